@@ -1,0 +1,29 @@
+package app.accessibility;
+
+import android.content.pm.PackageManager;
+import android.window.OnBackInvokedDispatcher;
+
+import androidx.activity.y_2;
+
+/**
+ * Helpers for building PackageManager flag objects and registering
+ * back-invoked callbacks.
+ */
+public abstract class AccessibilityFlags {
+
+    public static PackageManager.ComponentInfoFlags componentInfoFlagsAll() {
+        return PackageManager.ComponentInfoFlags.of(8L);
+    }
+
+    public static PackageManager.PackageInfoFlags packageInfoFlagsNone() {
+        // 0 requests no optional package information.
+        return PackageManager.PackageInfoFlags.of(0L);
+    }
+
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher,
+            y_2 callback) {
+        // Higher priorities are dispatched first, so this callback runs ahead of callbacks at the
+        // default priority 0.
+        dispatcher.registerOnBackInvokedCallback(1000000, callback);
+    }
+}

@@ -1,0 +1,47 @@
+package app.accessibility;
+
+import touch.ImageLoadCoordinator;
+
+import android.os.Bundle;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import java.util.List;
+
+/**
+ * AccessibilityNodeProvider that forwards node creation, focus lookup and
+ * actions to its delegate.
+ */
+public class NodeProviderAdapter extends AccessibilityNodeProvider {
+
+    public final ImageLoadCoordinator delegate;
+
+    public NodeProviderAdapter(ImageLoadCoordinator delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
+        // A null wrapper means the delegate has no node for this id, and null is passed back to
+        // the framework.
+        NodeInfoWrapper node = delegate.createNode(virtualViewId);
+        return node == null ? null : node.info;
+    }
+
+    @Override
+    public final List findAccessibilityNodeInfosByText(String text, int virtualViewId) {
+        return null;
+    }
+
+    @Override
+    public final AccessibilityNodeInfo findFocus(int focusType) {
+        NodeInfoWrapper node = delegate.findFocusedNode(focusType);
+        return node == null ? null : node.info;
+    }
+
+    @Override
+    public final boolean performAction(int virtualViewId, int action, Bundle arguments) {
+        // The delegate's result tells the framework whether the action was handled.
+        return delegate.performNodeAction(virtualViewId, action, arguments);
+    }
+}

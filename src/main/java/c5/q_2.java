@@ -1,0 +1,10 @@
+package c5;
+
+import java.util.logging.Logger;
+
+public abstract class q_2 {
+    /**
+     * A single shared logger named okio.Okio, used to log failures to close a timed-out socket.
+     */
+    public static final Logger a = Logger.getLogger("okio.Okio");
+}

@@ -1,0 +1,20 @@
+package c5;
+
+import java.io.Closeable;
+import java.io.Flushable;
+
+/**
+ * A sink contract. close and flush redeclare the inherited methods, and timeout gives the limit
+ * for writes.
+ */
+public interface w_2 extends Closeable, Flushable {
+    @Override
+    void close();
+
+    @Override
+    void flush();
+
+    B_2 timeout();
+
+    void write(h buffer, long count);
+}

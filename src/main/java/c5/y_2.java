@@ -1,0 +1,12 @@
+package c5;
+
+import java.io.Closeable;
+
+public interface y_2 extends Closeable {
+    /**
+     * Reads into buffer, with count bounding the request.
+     */
+    long read(h buffer, long count);
+
+    B_2 timeout();
+}

@@ -1,0 +1,416 @@
+package div.image.binding
+
+import actions.DivActionHandler
+import android.content.Context
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.util.SparseArray
+import androidx.lifecycle.t_2
+import binders.DivTextBinder
+import binders.ImageApplyCallback
+import com.google.android.gms.internal.ads.Zb
+import config.DivConfig
+import customviews.DivCustomContainerAdapter
+import delayed.DelayedImageTask
+import delayed.ImageTarget
+import delayed.MainHandler
+import delayed.MainHandlerCallback
+import dispatchers.DispatcherFactory
+import divcore.BindingContext
+import divcore.LifecycleBridge
+import divcore.LifecycleCallback
+import divdata.DivDataContext
+import divmodel.EasingType
+import divmodel.ImageTemplate
+import divmodel.ResolverContext
+import divviews.DivImageView
+import emojimeta.EmojiMetadata
+import executors.SerialExecutor
+import expressions.ExpressionResolver
+import filterviews.DivFilterView
+import imagecallbacks.ImageLoadCallback
+import imagecallbacks.PlaceholderCallback
+import app.bridge.BridgeHandler
+import app.bridge.ImageBinder
+import interpolation.InterpolatorMapper
+import loadcallbacks.DivLoadCallback
+import loaders.DivLoader
+import placeholder.ImageLoadCoordinator
+import preconditions.Checks
+import providers.ExecutorProvider
+import results.Done
+import sets.SetFactory
+import smallcollections.CompactMap
+import smallcollections.IndexedStore
+import state.DivStateHolder
+import variables.DivVariableBinder
+import java.nio.ByteBuffer
+import java.util.HashMap
+import java.util.concurrent.ExecutorService
+
+/**
+ * The four fields are untyped, and each method casts them to the types one particular constructor
+ * stores. Calling a method on an instance built by a different constructor fails at the cast.
+ */
+class ImageBindingHolder : DivLoader {
+    @JvmField
+    val context: Any?
+    @JvmField
+    val store: Any?
+    @JvmField
+    var target: Any? = null
+    @JvmField
+    var callback: Any? = null
+
+    companion object {
+        @JvmField
+        var instance: ImageBindingHolder? = null
+
+        @JvmStatic
+        fun getInstance(): ImageBindingHolder {
+            // Created lazily with kind 7, which takes the else branch. That gives a plain lock
+            // object in context and a main-looper Handler in store.
+            return instance ?: ImageBindingHolder(7).also { instance = it }
+        }
+
+        @JvmStatic
+        fun applyAlpha(
+            holder: ImageBindingHolder,
+            view: DivImageView,
+            div: ImageTemplate,
+            expressionResolver: ExpressionResolver,
+            scale: Int
+        ) {
+            // Cancels any running fade first, so an earlier animation cannot overwrite the alpha
+            // set below.
+            view.animate().cancel()
+            val alpha = (div.alpha.evaluate(expressionResolver) as Number).toDouble().toFloat()
+            val animation = div.appearanceAnimation
+            // With no appearance animation, or when scale is 3, the final alpha is applied at
+            // once.
+            if (animation == null || scale == 3) {
+                view.alpha = alpha
+                return
+            }
+
+            val duration = (animation.duration.evaluate(expressionResolver) as Number).toLong()
+            val interpolator = InterpolatorMapper.toInterpolator(animation.interpolator.evaluate(expressionResolver) as EasingType)
+            val start = (animation.alpha.evaluate(expressionResolver) as Number).toDouble().toFloat()
+            val delay = (animation.startDelay.evaluate(expressionResolver) as Number).toLong()
+
+            // The view jumps to the animation's starting alpha, then fades to the target alpha
+            // after the start delay.
+            view.alpha = start
+            view.animate()
+                .alpha(alpha)
+                .setDuration(duration)
+                .setInterpolator(interpolator)
+                .setStartDelay(delay)
+        }
+
+        @JvmStatic
+        fun applyBitmap(view: DivImageView, bindingContext: BindingContext, filters: List<*>?) {
+            // Filters are always applied to the unfiltered bitmap, so rebinding never stacks
+            // filters. A null bitmap clears the image.
+            val bitmap = view.currentBitmapWithoutFilters
+            if (bitmap == null) {
+                view.setImageBitmap(null)
+            } else {
+                ImageBinder.applyFilters(view, bindingContext, bitmap, filters, PlaceholderCallback(view, 0))
+            }
+        }
+
+        @JvmStatic
+        fun applyColorFilter(view: DivFilterView, color: Int?, resolverContext: ResolverContext) {
+            // && binds tighter than ||. The filter is cleared when color is null, or when the
+            // image is not loaded and the tag is anything but false, including null.
+            if (!view.isImageLoaded() && view.getTag(R.id.div_default_image_scale_tag) != false || color == null) {
+                view.setColorFilter(null)
+            } else {
+                view.setColorFilter(color, ImageBinder.toPorterDuffMode(resolverContext))
+            }
+        }
+
+        @JvmStatic
+        fun shouldAnimate(expressionResolver: ExpressionResolver, view: DivImageView, div: ImageTemplate): Boolean {
+            // Returns true only while the image is not yet loaded and priorityPreview evaluates to
+            // true.
+            if (!view.isImageLoaded()) {
+                val condition = div.priorityPreview.evaluate(expressionResolver) as Boolean
+                if (condition) return true
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun reportNoAdsFallback(context: Context, placementId: String) {
+            val bundle = Bundle().apply {
+                putString("action", "no_ads_fallback")
+                putString("flow", placementId)
+            }
+            val registry = AdsClientRegistry.instance
+            val client = registry.client
+            val version = registry.info.version
+            Zb.k(context, version, bundle, com.google.android.gms.internal.ads.s_2(21, client))
+        }
+    }
+
+    constructor(context: Any?, store: Any?, target: Any?, callback: Any?) {
+        this.context = context
+        this.store = store
+        this.target = target
+        this.callback = callback
+    }
+
+    constructor(config: DivConfig) {
+        this.context = config
+        this.store = HashMap<Any?, Any?>()
+        this.target = Any()
+        this.callback = LifecycleBridge(0, this)
+    }
+
+    constructor(divDataContext: DivDataContext?, divCustomContainerViewAdapter: DivCustomContainerAdapter, actionHandler: DivActionHandler?, variableBinder: DivVariableBinder?) {
+        this.context = divDataContext
+        this.store = divCustomContainerViewAdapter
+        this.target = actionHandler
+        this.callback = variableBinder
+    }
+
+    constructor(divDataContext: DivDataContext?, textBinder: DivTextBinder?, executorProvider: ExecutorProvider?, stateHolder: DivStateHolder?, executor: ExecutorService?) {
+        this.context = divDataContext
+        this.store = textBinder
+        this.target = stateHolder
+        this.callback = executor
+    }
+
+    constructor(service: ExecutorService) {
+        this.target = Handler(Looper.getMainLooper())
+        this.callback = ExecutorRunnable(1, this)
+        val serialExecutor = SerialExecutor(service)
+        this.context = serialExecutor
+        this.store = DispatcherFactory.fromExecutor(serialExecutor)
+    }
+
+    constructor(kind: Int) {
+        when (kind) {
+            // Kind 8 fills all four fields. Any other kind leaves target and callback null.
+            8 -> {
+                this.context = CompactMap()
+                this.store = SparseArray<Any?>()
+                this.target = IndexedStore()
+                this.callback = CompactMap()
+            }
+            else -> {
+                this.context = Any()
+                this.store = Handler(Looper.getMainLooper(), MainHandlerCallback(this))
+            }
+        }
+    }
+
+    // Indexes every emoji of the metadata list by its codepoints.
+    constructor(typeface: Typeface, metadata: EmojiMetadata) {
+        this.callback = typeface
+        this.context = metadata
+        this.target = androidx.emoji2.text.s_2(1024)
+        // Field 6 is read through an indirection: the stored int is an offset to the vector, whose
+        // first int is its length. An absent field gives 0.
+        val a1 = metadata.fieldOffset(6)
+        val unicodeSetsLength = if (a1 != 0) {
+            (metadata.buffer as ByteBuffer).getInt(a1 + metadata.position).let { offset ->
+                (metadata.buffer as ByteBuffer).getInt(offset + (a1 + metadata.position))
+            }
+        } else 0
+        // Two chars per entry, because a codepoint above U+FFFF needs a surrogate pair.
+        this.store = CharArray(unicodeSetsLength * 2)
+        val a2 = metadata.fieldOffset(6)
+        val unicodeSetsLength2 = if (a2 != 0) {
+            (metadata.buffer as ByteBuffer).getInt(a2 + metadata.position).let { offset ->
+                (metadata.buffer as ByteBuffer).getInt(offset + (a2 + metadata.position))
+            }
+        } else 0
+        for (i in 0 until unicodeSetsLength2) {
+            val emojiMetadata = androidx.emoji2.text.v_2(this, i)
+            val h = emojiMetadata.b()
+            val a = h.fieldOffset(4)
+            val codepoint = if (a != 0) {
+                (h.buffer as ByteBuffer).getInt(a + h.position)
+            } else 0
+            Character.toChars(codepoint, this.store as CharArray, i * 2)
+            val h1 = emojiMetadata.b()
+            val a5 = h1.fieldOffset(16)
+            val codepointCount = if (a5 != 0) {
+                (h1.buffer as ByteBuffer).getInt(a5 + h1.position).let { offset ->
+                    (h1.buffer as ByteBuffer).getInt(offset + (a5 + h1.position))
+                }
+            } else 0
+            // Every entry must list at least one codepoint.
+            Checks.check("invalid metadata codepoint length", codepointCount > 0)
+            val h2 = emojiMetadata.b()
+            val a6 = h2.fieldOffset(16)
+            // Last index rather than count: two codepoints give 1.
+            val keyLength = (if (a6 != 0) {
+                (h2.buffer as ByteBuffer).getInt(a6 + h2.position).let { offset ->
+                    (h2.buffer as ByteBuffer).getInt(offset + (a6 + h2.position))
+                }
+            } else 0) - 1
+            (this.target as androidx.emoji2.text.s_2).a(emojiMetadata, 0, keyLength)
+        }
+    }
+
+    fun registerCallback(owner: t_2, bridge: LifecycleCallback): Any? {
+        // Locks on target, which the DivConfig constructor sets to a private object.
+        return synchronized(this.target!!) {
+            val lifecycles = this.store as HashMap<Any?, Any?>
+            // For a known owner, returns whether the bridge was newly added (false if already
+            // present). A null set yields null.
+            if (lifecycles.containsKey(owner)) {
+                val callbacks = lifecycles[owner] as MutableSet<Any?>?
+                if (callbacks == null) return@synchronized null
+                return@synchronized callbacks.add(bridge)
+            } else {
+                val newSet = SetFactory.newSet(arrayOf(bridge))
+                lifecycles[owner] = newSet
+                // The lifecycle observer is attached only once per owner, on its first
+                // registration.
+                owner.lifecycle.addObserver(this.callback as LifecycleBridge)
+                return@synchronized Done.instance
+            }
+        }
+    }
+
+    fun loadImage(
+        view: DivImageView,
+        bindingContext: BindingContext,
+        div: ImageTemplate,
+        callback: DivLoadCallback
+    ): Boolean {
+        val imageUrl = div.imageUrl
+        val expressionResolver = bindingContext.expressionResolver
+        val resolvedUrl = imageUrl.evaluate(expressionResolver) as Uri
+        // Same URL as the one already bound: nothing is reloaded and false is returned.
+        if (resolvedUrl == view.imageUrl) return false
+
+        val animate = shouldAnimate(expressionResolver, view, div)
+
+        // A null tag makes applyColorFilter clear the tint until the new image loads.
+        view.setTag(R.id.div_default_image_scale_tag, null)
+        view.setColorFilter(null)
+
+        // Cancels the previous request, so a late result cannot land on the view after the URL
+        // changes.
+        view.loadReference?.cancel()
+
+        applyPlaceholder(view, bindingContext, div, animate, callback)
+        // Recorded before the request starts, so a repeated bind with this URL returns at the
+        // check above.
+        view.imageUrl = resolvedUrl
+
+        val url = resolvedUrl.toString()
+        val imageLoadCallback = ImageLoadCallback(view, this, bindingContext, div, expressionResolver, resolvedUrl, bindingContext.divView)
+        val loadReference = (this.store as BridgeHandler).loadImage(url, imageLoadCallback)
+        // Registered with the div view and kept on the image view, so the next bind can cancel it.
+        bindingContext.divView.addLoadReference(loadReference, view)
+        view.loadReference = loadReference
+        return true
+    }
+
+    fun applyPlaceholder(
+        view: DivImageView,
+        bindingContext: BindingContext,
+        div: ImageTemplate,
+        animate: Boolean,
+        callback: DivLoadCallback
+    ) {
+        val expressionResolver = bindingContext.expressionResolver
+        val blurhash = div.preview?.evaluate(expressionResolver) as String?
+        val scaleValue = (div.placeholderColor.evaluate(expressionResolver) as Number).toInt()
+        val placeholderCallback = PlaceholderCallback(view, 1)
+        val imageApplyCallback = ImageApplyCallback(view, this, bindingContext, div, expressionResolver, 3)
+        (this.target as ImageLoadCoordinator).applyPreview(view, callback, blurhash, scaleValue, animate, placeholderCallback, imageApplyCallback)
+    }
+
+    fun dispatchDelayedTask(task: DelayedImageTask, delay: Int): Boolean {
+        val target = task.targetRef.get() ?: return false
+        val handler = this.store as Handler
+        // Drops the task's queued timeout before posting message 1, with the delay as arg1, to the
+        // main handler.
+        handler.removeCallbacksAndMessages(task)
+        val mainHandler = MainHandler.handler
+        mainHandler.sendMessage(mainHandler.obtainMessage(1, delay, 0, target.owner))
+        return true
+    }
+
+    fun execute(runnable: Runnable) {
+        (this.context as SerialExecutor).execute(runnable)
+    }
+
+    fun isCurrentTarget(target: ImageTarget?): Boolean {
+        val task = this.target as DelayedImageTask?
+        if (task != null && target != null) {
+            // Identity comparison: an equal but distinct target does not count.
+            return task.targetRef.get() === target
+        }
+        return false
+    }
+
+    fun pauseTask(target: ImageTarget?) {
+        synchronized(this.context!!) {
+            if (isCurrentTarget(target)) {
+                val task = this.target as DelayedImageTask?
+                if (task != null && !task.paused) {
+                    task.paused = true
+                    (this.store as Handler).removeCallbacksAndMessages(task)
+                }
+            }
+            Unit
+        }
+    }
+
+    fun resumeTask(target: ImageTarget?) {
+        synchronized(this.context!!) {
+            if (isCurrentTarget(target)) {
+                val task = this.target as DelayedImageTask?
+                if (task != null && task.paused) {
+                    task.paused = false
+                    scheduleTask(task)
+                }
+            }
+            Unit
+        }
+    }
+
+    fun scheduleTask(task: DelayedImageTask) {
+        val delay = task.delay
+        // A delay of -2 is never scheduled. -1 becomes 1500 ms, other non-positive values 2750 ms,
+        // and positive values are used as given.
+        if (delay == -2) return
+        val actualDelay = if (delay <= 0) {
+            if (delay != -1) 2750 else 1500
+        } else delay
+        val handler = this.store as Handler
+        // Removing first keeps at most one queued message per task.
+        handler.removeCallbacksAndMessages(task)
+        handler.sendMessageDelayed(Message.obtain(handler, 0, task), actualDelay.toLong())
+    }
+
+    fun sendPendingTask() {
+        // Promotes the pending task to the current one. If its owner is already gone, both fields
+        // end up null.
+        val pendingTask = this.callback as DelayedImageTask?
+        if (pendingTask != null) {
+            this.target = pendingTask
+            this.callback = null
+            val owner = pendingTask.targetRef.get()
+            if (owner != null) {
+                val mainHandler = MainHandler.handler
+                mainHandler.sendMessage(mainHandler.obtainMessage(0, owner.owner))
+                return
+            }
+            this.target = null
+        }
+    }
+}
