@@ -20,9 +20,9 @@ import com.app.age_calculator.R;
 import com.google.android.gms.internal.ads.QB;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
+import delayed.DelayedImageTask;
+import delayed.ImageTarget;
 import snackbar.ActionSnackbar;
-import snackbar.DelayedImageTask;
-import snackbar.ImageTarget;
 
 /**
  * Shows a snackbar with the placeholder message "Replace with your own action",

@@ -1,6 +1,6 @@
 package app.ui.swipe;
 
-import compat.ViewCompatCache;
+import delayed.MainHandler;
 
 import div.image.binding.ImageBindingHolder;
 
@@ -11,8 +11,9 @@ import android.view.ViewParent;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import snackbar.MainHandler;
 import snackbar.SwipeDismissListener;
+
+import views.ViewRegistry;
 
 import java.util.WeakHashMap;
 
@@ -94,7 +95,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
 		// A fling decides by direction alone. Mode 2 dismisses any fling, while 0 and 1 dismiss
 		// only toward their own side, mirrored in RTL. Other modes never dismiss on a fling.
 		if (xvel != 0.0F) {
-			WeakHashMap viewCache = ViewCompatCache.cache;
+			WeakHashMap viewCache = ViewRegistry.viewMap;
 			boolean isRtl = child.getLayoutDirection() == 1;
 			int swipeDirection = swipeBehavior.e;
 			if (swipeDirection == 2) {
@@ -125,7 +126,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
 		// dismissed view notifies the listener at once.
 		if (swipeBehavior.a.q(targetLeft, child.getTop())) {
 			SettleRunnable settleRunnable = new SettleRunnable(swipeBehavior, child, dismiss);
-			WeakHashMap weakHashMap = ViewCompatCache.cache;
+			WeakHashMap weakHashMap = ViewRegistry.viewMap;
 			child.postOnAnimation(settleRunnable);
 		} else if (dismiss) {
 			SwipeDismissListener listener = swipeBehavior.b;
@@ -137,7 +138,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
 
 	@Override
 	public int clampViewPositionHorizontal(View child, int left) {
-		WeakHashMap viewCache = ViewCompatCache.cache;
+		WeakHashMap viewCache = ViewRegistry.viewMap;
 		boolean isRtl = child.getLayoutDirection() == 1;
 		int minLeft;
 		int maxLeft;

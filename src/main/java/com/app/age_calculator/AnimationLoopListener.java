@@ -8,7 +8,7 @@ public final class AnimationLoopListener implements Animation.AnimationListener 
     public final void onAnimationEnd(Animation animation) {
         // When the first animation ends, a second one starts on the same image using the context
         // saved in onCreate.
-        MainActivity.zodiacImage.startAnimation(AnimationUtils.loadAnimation(MainActivity.appContext, 2130772019));
+        MainActivity.zodiacImage.startAnimation(AnimationUtils.loadAnimation(MainActivity.appContext, R.anim.zoom_pulse));
     }
 
     @Override

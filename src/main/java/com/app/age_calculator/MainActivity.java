@@ -2,6 +2,10 @@ package com.app.age_calculator;
 
 import G3.E_2;
 
+import adload.FullScreenAd;
+import ads.AdRequestConfig;
+import loading.ImageLoadCoordinator;
+
 import app.ui.callbacks.AdLoadCallback;
 import app.ui.callbacks.CurveInterpolator;
 import app.ui.callbacks.MenuClickListener;
@@ -28,7 +32,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.r_2;
 
@@ -49,7 +52,7 @@ import java.util.Date;
  */
 public class MainActivity extends k_2 {
     public BannerAdView bannerAd;
-    public static a1.a_2 interstitialAd;
+    public static FullScreenAd interstitialAd;
     /**
      * Starts at 1 and rises after each accepted date. The interstitial shows when it is 2 or a
      * multiple of 5 (picks 2, 5, 10, 15 and so on).
@@ -206,9 +209,6 @@ public class MainActivity extends k_2 {
                     }
                     String resultDayOfWeekBirthDate = new SimpleDateFormat("EEEE").format(dn_BD);
                     MainActivity.resultDayOfWeekView.setText(resultDayOfWeekBirthDate + ", " + birthDay + "-" + birthMonth + "-" + birthYear);
-                    MainActivity.signNameView.setText(MainActivity.signNames[MainActivity.signIndex]);
-                    MainActivity.signDescriptionView.setText(MainActivity.signDescriptions[MainActivity.signIndex]);
-                    MainActivity.signTraitView.setText(MainActivity.signTraits[MainActivity.signIndex]);
                     // These fire at 2.5, 3.0 and 3.5 s, after birthDay, birthMonth and birthYear
                     // are set above.
                     new Handler(Looper.getMainLooper()).postDelayed(new DayResultRunnable(), 2500L);
@@ -253,6 +253,9 @@ public class MainActivity extends k_2 {
                     if (((selectedMonth + 1) == 1 & selectedDay >= 20) || ((selectedMonth + 1) == 2 & selectedDay <= 18)) {
                         MainActivity.signIndex = 11;
                     }
+                    MainActivity.signNameView.setText(MainActivity.signNames[MainActivity.signIndex]);
+                    MainActivity.signDescriptionView.setText(MainActivity.signDescriptions[MainActivity.signIndex]);
+                    MainActivity.signTraitView.setText(MainActivity.signTraits[MainActivity.signIndex]);
                     // These run 4.0 to 5.0 s later, after signIndex has been recomputed above, and
                     // read it then.
                     new Handler(Looper.getMainLooper()).postDelayed(new ScrollToSignRunnable(), 4000L);
@@ -261,7 +264,7 @@ public class MainActivity extends k_2 {
                     // This uses the signIndex just computed, so the image order must match the
                     // index ranges.
                     MainActivity.zodiacImage.setBackgroundResource(MainActivity.zodiacImageIds[MainActivity.signIndex]);
-                    Animation zoomInAnim = AnimationUtils.loadAnimation(c(), 2130771980);
+                    Animation zoomInAnim = AnimationUtils.loadAnimation(c(), com.app.age_calculator.R.anim.zoom_in);
                     zoomInAnim.setInterpolator(new CurveInterpolator(0));
                     MainActivity.zodiacImage.startAnimation(zoomInAnim);
                     // The listener chains a second animation when this one ends.
@@ -283,10 +286,10 @@ public class MainActivity extends k_2 {
         setContentView(2131558429);
         Button btnButton1 = findViewById(2131361924);
 
-        A.b_2 adRequestBuilder = new A.b_2(28);
-        S0.d_2 adRequest = new S0.d_2(adRequestBuilder);
+        ImageLoadCoordinator adRequestBuilder = new ImageLoadCoordinator(28);
+        AdRequestConfig adRequest = new AdRequestConfig(adRequestBuilder);
         AdLoadCallback listener = new AdLoadCallback();
-        a1.a_2.a(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
+        FullScreenAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
                 adRequest, listener);
 
         com.yandex.mobile.ads.common.MobileAds.initialize(this, new E_2(2));
@@ -377,7 +380,7 @@ public class MainActivity extends k_2 {
         newFragment.h0 = false;
         newFragment.i0 = true;
         androidx.fragment.app.E_2 fragmentManager = host.e;
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         transaction.o = true;
         transaction.e(0, newFragment, "datePicker", 1);
         transaction.d(false);

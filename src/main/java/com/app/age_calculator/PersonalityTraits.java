@@ -40,16 +40,16 @@ public class PersonalityTraits extends k_2 {
         View inflate = getLayoutInflater().inflate(2131558430, null, false);
         // i always holds the id being checked, so the exception names the first missing view.
         int i = 2131362038;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) v1.a_2.T(inflate, 2131362038);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) v1.Views.findChildViewById(inflate, 2131362038);
         if (floatingActionButton != null) {
             i = 2131362357;
-            TabLayout tabLayout = (TabLayout) v1.a_2.T(inflate, 2131362357);
+            TabLayout tabLayout = (TabLayout) v1.Views.findChildViewById(inflate, 2131362357);
             if (tabLayout != null) {
                 i = 2131362399;
                 // This view is only checked for presence, not kept in the binding.
-                if (((TextView) v1.a_2.T(inflate, 2131362399)) != null) {
+                if (((TextView) v1.Views.findChildViewById(inflate, 2131362399)) != null) {
                     i = 2131362437;
-                    ViewPager viewPager = (ViewPager) v1.a_2.T(inflate, 2131362437);
+                    ViewPager viewPager = (ViewPager) v1.Views.findChildViewById(inflate, 2131362437);
                     if (viewPager != null) {
                         // read only so that e_2 is initialized
                         Object ignored = e_2.e;

@@ -384,7 +384,7 @@ class ImageBindingHolder : DivLoader {
     }
 
     fun scheduleTask(task: DelayedImageTask) {
-        val delay = task.delay
+        val delay = task.duration
         // A delay of -2 is never scheduled. -1 becomes 1500 ms, other non-positive values 2750 ms,
         // and positive values are used as given.
         if (delay == -2) return

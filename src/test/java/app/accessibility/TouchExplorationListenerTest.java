@@ -1,0 +1,35 @@
+package app.accessibility;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import callbacks.IndexedHolder;
+import dropdown.DropdownDelegate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TouchExplorationListenerTest {
+    @Test
+    public void endIconImportanceFollowsTouchExploration() {
+        Context c = RuntimeEnvironment.getApplication();
+        DropdownDelegate d = new DropdownDelegate();
+        d.autoCompleteTextView = new AutoCompleteTextView(c);
+        d.autoCompleteTextView.setInputType(0);
+        View icon = d.endIconView = new View(c);
+        IndexedHolder holder = new IndexedHolder(d);
+        TouchExplorationListener l = new TouchExplorationListener(holder);
+        assertEquals(new TouchExplorationListener(holder), l);
+        l.onTouchExplorationStateChanged(true);
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_NO, icon.getImportantForAccessibility());
+        l.onTouchExplorationStateChanged(false);
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, icon.getImportantForAccessibility());
+        d.autoCompleteTextView.setInputType(1); // editable: icon left alone
+        l.onTouchExplorationStateChanged(true);
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, icon.getImportantForAccessibility());
+    }
+}

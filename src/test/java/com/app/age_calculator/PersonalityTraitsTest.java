@@ -1,0 +1,118 @@
+package com.app.age_calculator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.E_2;
+import androidx.fragment.app.M_2;
+import androidx.fragment.app.p_2;
+import androidx.fragment.app.r_2;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.viewpager.widget.ViewPager;
+
+import app.ui.SectionViewModel;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersonalityTraitsTest {
+
+    private static PersonalityTraits open(int signIndex) {
+        MainActivity.signIndex = signIndex;
+        return Robolectric.buildActivity(PersonalityTraits.class).setup().get();
+    }
+
+    /** The text of the page the pager shows now. */
+    private static String shown(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getVisibility() == View.VISIBLE) return ((TextView) page.findViewById(R.id.section_label)).getText().toString();
+        }
+        return null;
+    }
+
+    @Test
+    public void showsTheSignsTraitsInSixTabs() {
+        PersonalityTraits activity = open(4);
+        TabLayout tabs = activity.binding.c;
+        ViewPager pager = activity.binding.d;
+        String[] titles = activity.getResources().getStringArray(R.array.tab_personality);
+        assertEquals(6, tabs.getChildCount());
+        assertEquals(activity.getString(R.string.tab_text_3), ((TextView) tabs.getChildAt(2)).getText().toString());
+        assertEquals(titles[4], shown(pager));
+
+        tabs.getChildAt(2).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(tabs.getChildAt(2).isSelected());
+        assertEquals(activity.getResources().getStringArray(R.array.tab_weaknesses)[4], shown(pager));
+
+        pager.setCurrentItem(5);
+        assertTrue(tabs.getChildAt(5).isSelected());
+        assertEquals(activity.getResources().getStringArray(R.array.tab_health)[4], shown(pager));
+
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void mediatorPlugsItsSourceOnlyWhileObserved() {
+        SectionViewModel model = new SectionViewModel();
+        model.liveData.j(3);
+        M_2 owner = new M_2();
+        List<Object> seen = new ArrayList<>();
+        model.mediator.d(owner, seen::add);
+        owner.getLifecycle().handle(Event.ON_CREATE);
+        assertEquals(0, model.liveData.c);
+        assertTrue(seen.isEmpty());
+
+        owner.getLifecycle().handle(Event.ON_START);
+        assertEquals(1, model.liveData.c);
+        assertEquals(List.of("3"), seen);
+
+        owner.getLifecycle().handle(Event.ON_STOP);
+        assertEquals(0, model.liveData.c);
+        model.liveData.j(5);
+        assertEquals(List.of("3"), seen);
+
+        owner.getLifecycle().handle(Event.ON_START);
+        assertEquals(List.of("3", "5"), seen);
+
+        owner.getLifecycle().handle(Event.ON_STOP);
+        owner.getLifecycle().handle(Event.ON_DESTROY);
+        assertEquals(0, model.mediator.c);
+    }
+
+    @Test
+    public void detachedPageIsReusedByTag() {
+        PersonalityTraits activity = open(7);
+        ViewPager pager = activity.binding.d;
+        E_2 manager = ((r_2) activity.b.b).e;
+        String tag = "android:switcher:" + pager.getId() + ":0";
+        p_2 first = manager.C(tag);
+        assertNotNull(first.G);
+
+        pager.setCurrentItem(3);
+        assertSame(first, manager.C(tag));
+        assertNull(first.G);
+
+        pager.setCurrentItem(0);
+        assertSame(first, manager.C(tag));
+        assertNotNull(first.G);
+        assertEquals(activity.getResources().getStringArray(R.array.tab_personality)[7], shown(pager));
+    }
+}

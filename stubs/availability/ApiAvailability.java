@@ -1,0 +1,6 @@
+// Stand-in for GoogleApiAvailabilityLight.
+package availability;
+
+public class ApiAvailability {
+    public static final ApiAvailability instance = new ApiAvailability();
+}

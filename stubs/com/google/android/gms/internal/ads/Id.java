@@ -1,0 +1,5 @@
+// Stand-in for ads SDK launcher id (type only).
+package com.google.android.gms.internal.ads;
+
+public interface Id {
+}

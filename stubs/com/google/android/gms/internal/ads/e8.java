@@ -1,0 +1,34 @@
+// Stand-in for the loaded interstitial: shows a plain full-screen placeholder dialog; dismissal reports through c.
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import adload.FullScreenAd;
+
+import div.image.binding.RemoteAdProxy;
+
+public class e8 extends FullScreenAd {
+    public RemoteAdProxy c;
+
+    public e8(RemoteAdProxy proxy) {
+        this.c = proxy;
+    }
+
+    @Override
+    public void b(Activity activity) {
+        if (activity == null) {
+            c.onAdFailedToShow();
+            return;
+        }
+        TextView label = new TextView(activity);
+        label.setText("Ad");
+        label.setGravity(Gravity.CENTER);
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.setContentView(label);
+        dialog.setOnDismissListener(d -> c.onAdDismissed());
+        dialog.show();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Yandex MobileAds: offline init that reports completion on the main looper.
+package com.yandex.mobile.ads.common;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import G3.E_2;
+
+public final class MobileAds {
+    public static void initialize(Context context, E_2 listener) {
+        new Handler(Looper.getMainLooper()).post(listener::onInitializationCompleted);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's DivCustomContainerViewAdapter: only passed to a binder constructor.
+package customviews;
+
+public class DivCustomContainerAdapter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an executor provider: only passed to a binder constructor (the value is dropped).
+package providers;
+
+public class ExecutorProvider {
+}

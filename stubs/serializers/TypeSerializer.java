@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization KSerializer (type only).
+package serializers;
+
+public interface TypeSerializer {
+}

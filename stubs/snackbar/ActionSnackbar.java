@@ -1,0 +1,25 @@
+// Stand-in for Material Snackbar: a bar with a message and an optional action.
+package snackbar;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityManager;
+
+import com.app.age_calculator.R;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import delayed.MainHandler;
+
+public class ActionSnackbar extends MainHandler {
+    // Material's snackbarButtonStyle and snackbarTextViewStyle: set by Material themes only.
+    public static final int[] styleAttrs = {R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle};
+
+    public final AccessibilityManager accessibilityManager;
+    public boolean hasAction;
+
+    public ActionSnackbar(Context context, ViewGroup parent, View content, SnackbarContentLayout contentViewCallback) {
+        super(context, parent, content);
+        accessibilityManager = (AccessibilityManager) parent.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
+    }
+}

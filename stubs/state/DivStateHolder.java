@@ -1,0 +1,5 @@
+// Stand-in for DivKit's state holder: only passed to a binder constructor.
+package state;
+
+public class DivStateHolder {
+}

@@ -1,0 +1,7 @@
+// Stand-in for DivKit in-memory TemplateProvider.
+package templates;
+
+import templating.TemplateProvider;
+
+public class TemplateStore implements TemplateProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit TemplateProvider (type only).
+package templating;
+
+public interface TemplateProvider {
+}

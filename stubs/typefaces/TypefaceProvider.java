@@ -1,0 +1,5 @@
+// Stand-in for DivKit DivTypefaceProvider (type only).
+package typefaces;
+
+public interface TypefaceProvider {
+}

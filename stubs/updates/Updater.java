@@ -1,0 +1,6 @@
+// Stand-in for a target that refreshes itself after a layout pass.
+package updates;
+
+public interface Updater {
+    void update();
+}
