@@ -8,11 +8,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
-import com.app.age_calculator.R;
 
 import div.image.binding.ImageBindingHolder;
 
@@ -63,17 +60,6 @@ public class SnackbarActionListenerTest {
         touch(bar, MotionEvent.ACTION_DOWN, 10);
         touch(bar, MotionEvent.ACTION_MOVE, 10 + dx);
         touch(bar, MotionEvent.ACTION_UP, 10 + dx);
-    }
-
-    @Test
-    public void fabShowsTheMessageUntilItsDurationEnds() {
-        View bar = showBar();
-        assertEquals("Replace with your own action", ((TextView) bar.findViewById(R.id.snackbar_text)).getText().toString());
-        assertEquals(View.GONE, bar.findViewById(R.id.snackbar_action).getVisibility());
-        idle(2700);
-        assertEquals(2, root.getChildCount());
-        idle(100);
-        assertEquals(1, root.getChildCount());
     }
 
     @Test

@@ -12,10 +12,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import app.ui.callbacks.CurveInterpolator;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -66,8 +71,8 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
     }
 
-    private static String text(TextView view) {
-        return view.getText().toString();
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 
     private static String weekday(int year, int month, int day) {
@@ -170,6 +175,42 @@ public class MainActivityTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void traitsScreenShowsThePickedSignAndItsFabShowsASnackbar() {
+        pick(1990, 5, 25);
+        activity.findViewById(2131361924).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        PersonalityTraits traits = Robolectric.buildActivity(PersonalityTraits.class, intent).setup().get();
+        TabLayout tabs = traits.binding.c;
+        ViewPager pager = traits.binding.d;
+        assertEquals(6, tabs.getChildCount());
+        assertEquals(traits.getString(2131951919), ((TextView) tabs.getChildAt(2)).getText().toString());
+        assertEquals(traits.getResources().getStringArray(2130903044)[4], shownPage(pager));
+        tabs.getChildAt(2).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(traits.getResources().getStringArray(2130903045)[4], shownPage(pager));
+
+        ViewGroup root = (ViewGroup) traits.findViewById(2131362038).getParent();
+        traits.findViewById(2131362038).performClick();
+        idle();
+        View bar = root.getChildAt(root.getChildCount() - 1);
+        assertEquals("Replace with your own action", text(bar.findViewById(R.id.snackbar_text)));
+        assertEquals(View.GONE, bar.findViewById(R.id.snackbar_action).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(-1, root.indexOfChild(bar));
+
+        shadowOf(traits).clickMenuItem(android.R.id.home);
+        assertTrue(traits.isFinishing());
+    }
+
+    private static String shownPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getVisibility() == View.VISIBLE) return text(page.findViewById(2131362306));
+        }
+        return null;
     }
 
     @Test

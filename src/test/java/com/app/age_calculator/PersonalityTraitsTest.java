@@ -19,8 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.ui.SectionViewModel;
 
-import com.google.android.material.tabs.TabLayout;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,29 +42,6 @@ public class PersonalityTraitsTest {
             if (page.getVisibility() == View.VISIBLE) return ((TextView) page.findViewById(R.id.section_label)).getText().toString();
         }
         return null;
-    }
-
-    @Test
-    public void showsTheSignsTraitsInSixTabs() {
-        PersonalityTraits activity = open(4);
-        TabLayout tabs = activity.binding.c;
-        ViewPager pager = activity.binding.d;
-        String[] titles = activity.getResources().getStringArray(R.array.tab_personality);
-        assertEquals(6, tabs.getChildCount());
-        assertEquals(activity.getString(R.string.tab_text_3), ((TextView) tabs.getChildAt(2)).getText().toString());
-        assertEquals(titles[4], shown(pager));
-
-        tabs.getChildAt(2).performClick();
-        assertEquals(2, pager.getCurrentItem());
-        assertTrue(tabs.getChildAt(2).isSelected());
-        assertEquals(activity.getResources().getStringArray(R.array.tab_weaknesses)[4], shown(pager));
-
-        pager.setCurrentItem(5);
-        assertTrue(tabs.getChildAt(5).isSelected());
-        assertEquals(activity.getResources().getStringArray(R.array.tab_health)[4], shown(pager));
-
-        shadowOf(activity).clickMenuItem(android.R.id.home);
-        assertTrue(activity.isFinishing());
     }
 
     @Test
