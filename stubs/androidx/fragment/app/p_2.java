@@ -25,7 +25,7 @@ public class p_2 {
     String tag;
     int containerId;
     int state;             // 0 none, 1 created, 2 view created, 3 started, 4 resumed
-    boolean added, detached;
+    boolean detached;
     private final Y store = new Y();
 
     /** onCreate */
