@@ -26,10 +26,12 @@ import divviews.DivImageView;
 import emojimeta.EmojiMetadata;
 import expressions.ExpressionResolver;
 import imageloading.ImageRequest;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
-import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 import loadcallbacks.DivLoadCallback;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import placeholder.ImageLoadCoordinator;
 import results.Done;
-import support.ImageLoaderAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageBindingHolderTest {
@@ -106,19 +107,37 @@ public class ImageBindingHolderTest {
     }
 
     @Test
-    public void loadImageSkipsUnchangedUrlAndStartsOtherwise() {
-        BridgeHandler loader = new BridgeHandler(new ImageLoaderAdapter(new n10()), 2, new ArrayList<>());
-        ImageBindingHolder holder = new ImageBindingHolder(null, loader, new ImageLoadCoordinator(), null);
-        div.placeholderColor = new Expression(0xFF112233);
-        assertTrue(holder.loadImage(view, ctx, div, new DivLoadCallback()));
+    public void loadImageShowsTheFileAndForgetsOneThatFails() throws Exception {
+        File png = File.createTempFile("image", ".png");
+        png.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageBindingHolder holder = new ImageBindingHolder(null, new BridgeHandler(new n10()), new ImageLoadCoordinator(), null);
+        ImageTemplate missing = new ImageTemplate(new Expression(Uri.parse(png.toURI() + ".gone")));
+        missing.placeholderColor = new Expression(0xFF112233);
+        assertTrue(holder.loadImage(view, ctx, missing, new DivLoadCallback()));
         ImageRequest first = view.loadReference;
-        assertEquals(Uri.parse("https://x/a.png"), view.imageUrl);
-        assertEquals(0xFF112233, ((ColorDrawable) view.getDrawable()).getColor());
-        assertFalse(holder.loadImage(view, ctx, div, new DivLoadCallback()));
+        assertFalse(holder.loadImage(view, ctx, missing, new DivLoadCallback()));
         assertSame(first, view.loadReference);
-        ImageTemplate other = new ImageTemplate(new Expression(Uri.parse("https://x/b.png")));
-        assertTrue(holder.loadImage(view, ctx, other, new DivLoadCallback()));
+        idleUntil(() -> view.imageUrl == null);
+        assertNull(view.imageUrl);
+        assertEquals(0xFF112233, ((ColorDrawable) view.getDrawable()).getColor());
+
+        ImageTemplate shown = new ImageTemplate(new Expression(Uri.fromFile(png)));
+        assertTrue(holder.loadImage(view, ctx, shown, new DivLoadCallback()));
         assertTrue(first.cancelled);
+        idleUntil(view::isImageLoaded);
+        assertEquals(3, ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth());
+        assertEquals(Uri.fromFile(png), view.imageUrl);
+    }
+
+    // The loader reads on its own thread, then delivers on the main looper.
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test

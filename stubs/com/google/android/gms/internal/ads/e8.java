@@ -23,10 +23,10 @@ public class e8 extends FullScreenAd {
             c.onAdFailedToShow();
             return;
         }
-        TextView label = new TextView(activity);
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        TextView label = new TextView(dialog.getContext());
         label.setText("Ad");
         label.setGravity(Gravity.CENTER);
-        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(label);
         dialog.setOnDismissListener(d -> c.onAdDismissed());
         dialog.show();
