@@ -55,6 +55,8 @@ public final class MenuClickListener implements View.OnClickListener {
 				// ad in MainActivity.interstitialAd, or sets it to null when loading fails.
 				FullScreenAd.load(activity, "ca-app-pub-0000000000000000/0000000000", new AdRequestConfig(coordinator), new AdLoadCallback());
 				activity.showDatePickerDialog(v);
+				// Results still waiting from the last pick would fill the fields cleared below.
+				MainActivity.resultHandler.removeCallbacksAndMessages(null);
 				// Inputs and results are cleared with null, but the day-of-week and summary views
 				// get "". Both leave the view showing no text.
 				MainActivity.dayInput.setText(null);

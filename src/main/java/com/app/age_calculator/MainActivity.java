@@ -95,6 +95,8 @@ public class MainActivity extends k_2 {
      * arrays.
      */
     public static final int[] zodiacImageIds = {2131231095, 2131230843, 2131231099, 2131230896, 2131230855, 2131230923, 2131231103, 2131230924, 2131231097, 2131231096, 2131230856, 2131230842};
+    /** Posts the delayed result runnables, so that a reset can drop those still waiting. */
+    public static final Handler resultHandler = new Handler(Looper.getMainLooper());
 
     public static class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
 
@@ -170,9 +172,9 @@ public class MainActivity extends k_2 {
                     }
                     // The results appear in steps at 1.0, 1.5 and 2.0 s. Each runnable reads its
                     // static field when it runs.
-                    new Handler(Looper.getMainLooper()).postDelayed(new DaysResultRunnable(), 1000L);
-                    new Handler(Looper.getMainLooper()).postDelayed(new MonthsResultRunnable(), 1500L);
-                    new Handler(Looper.getMainLooper()).postDelayed(new YearsResultRunnable(), 2000L);
+                    resultHandler.postDelayed(new DaysResultRunnable(), 1000L);
+                    resultHandler.postDelayed(new MonthsResultRunnable(), 1500L);
+                    resultHandler.postDelayed(new YearsResultRunnable(), 2000L);
                     // Day and month are not zero-padded. SimpleDateFormat still parses them
                     // against dd-MM-yyyy.
                     String dateDOB = selectedDay + "-" + (selectedMonth + 1) + "-" + selectedYear;
@@ -207,13 +209,18 @@ public class MainActivity extends k_2 {
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
+                    // A 29 February birthday in a year without one is shown as the date parsed, 1 March.
+                    Calendar nextBirthday = Calendar.getInstance();
+                    nextBirthday.setTime(dn_BD);
+                    birthDay = nextBirthday.get(5);
+                    birthMonth = nextBirthday.get(2) + 1;
                     String resultDayOfWeekBirthDate = new SimpleDateFormat("EEEE").format(dn_BD);
                     MainActivity.resultDayOfWeekView.setText(resultDayOfWeekBirthDate + ", " + birthDay + "-" + birthMonth + "-" + birthYear);
                     // These fire at 2.5, 3.0 and 3.5 s, after birthDay, birthMonth and birthYear
                     // are set above.
-                    new Handler(Looper.getMainLooper()).postDelayed(new DayResultRunnable(), 2500L);
-                    new Handler(Looper.getMainLooper()).postDelayed(new MonthResultRunnable(), 3000L);
-                    new Handler(Looper.getMainLooper()).postDelayed(new YearResultRunnable(), 3500L);
+                    resultHandler.postDelayed(new DayResultRunnable(), 2500L);
+                    resultHandler.postDelayed(new MonthResultRunnable(), 3000L);
+                    resultHandler.postDelayed(new YearResultRunnable(), 3500L);
                     // Each test uses the 1-based month. The twelve ranges are disjoint and cover
                     // the year, so exactly one assignment runs. Index 0 is 19 Feb to 20 Mar, and
                     // index 11 is 20 Jan to 18 Feb.
@@ -258,9 +265,9 @@ public class MainActivity extends k_2 {
                     MainActivity.signTraitView.setText(MainActivity.signTraits[MainActivity.signIndex]);
                     // These run 4.0 to 5.0 s later, after signIndex has been recomputed above, and
                     // read it then.
-                    new Handler(Looper.getMainLooper()).postDelayed(new ScrollToSignRunnable(), 4000L);
-                    new Handler(Looper.getMainLooper()).postDelayed(new SignDescriptionRunnable(), 4500L);
-                    new Handler(Looper.getMainLooper()).postDelayed(new SignTraitRunnable(), 5000L);
+                    resultHandler.postDelayed(new ScrollToSignRunnable(), 4000L);
+                    resultHandler.postDelayed(new SignDescriptionRunnable(), 4500L);
+                    resultHandler.postDelayed(new SignTraitRunnable(), 5000L);
                     // This uses the signIndex just computed, so the image order must match the
                     // index ranges.
                     MainActivity.zodiacImage.setBackgroundResource(MainActivity.zodiacImageIds[MainActivity.signIndex]);

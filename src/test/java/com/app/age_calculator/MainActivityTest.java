@@ -143,7 +143,7 @@ public class MainActivityTest {
         pick(1990, 5, 15);
         MainActivity.interstitialAd = null;
         activity.findViewById(2131361941).performClick();
-        idle();
+        settle();
         for (TextView view : new TextView[] {MainActivity.dayInput, MainActivity.yearsResult, MainActivity.yearResult,
                 MainActivity.birthDayOfWeekView, MainActivity.summaryView, MainActivity.signNameView, MainActivity.signTraitInput}) {
             assertEquals("", text(view));
@@ -224,7 +224,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void ageBorrowBranchesAndBirthdayToday() {
+    public void ageBorrowBranchesAndBirthdayToday() throws Exception {
         int[][] shifts = {{0, 0}, {0, 1}, {0, -1}, {1, 0}, {-1, 0}, {1, 3}, {-1, -3}};
         for (int[] shift : shifts) {
             Calendar birth = Calendar.getInstance();
@@ -245,6 +245,13 @@ public class MainActivityTest {
                 assertEquals("birthday today", String.valueOf(today.getYear() + 1), text(MainActivity.yearResult));
             }
         }
+        pick(2000, 1, 29);
+        settle();
+        String[] next = text(MainActivity.resultDayOfWeekView).split(", ");
+        SimpleDateFormat exact = new SimpleDateFormat("d-M-yyyy");
+        exact.setLenient(false);
+        assertEquals(next[0], new SimpleDateFormat("EEEE").format(exact.parse(next[1])));
+        assertEquals(next[1], text(MainActivity.dayResult) + "-" + text(MainActivity.monthResult) + "-" + text(MainActivity.yearResult));
     }
 
     @Test
