@@ -1,22 +1,22 @@
 // Stand-in for the Transformations.map lambda: sets the mediator to the mapped value.
 package callbacks;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import functions.ValueMapper;
+import kotlin.jvm.functions.Function1;
 
 public final class IndexedCallback {
-    public final B_2 mediator;
+    public final MediatorLiveData mediator;
     public final int kind;
-    public final ValueMapper mapper;
+    public final Function1<Object, Object> mapper;
 
-    public IndexedCallback(B_2 mediator, int kind, ValueMapper mapper) {
+    public IndexedCallback(MediatorLiveData mediator, int kind, Function1<Object, Object> mapper) {
         this.mediator = mediator;
         this.kind = kind;
         this.mapper = mapper;
     }
 
     public void invoke(Object value) {
-        mediator.j(mapper.invoke(value));
+        mediator.setValue(mapper.invoke(value));
     }
 }

@@ -3,7 +3,7 @@ package divcore;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 import div.image.binding.ImageBindingHolder;
 import java.util.Map;
 import java.util.Set;
@@ -18,7 +18,7 @@ public class LifecycleBridge implements LifecycleEventObserver {
     }
 
     @Override
-    public void onStateChanged(t_2 source, Lifecycle.Event event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event != Lifecycle.Event.ON_DESTROY) return;
         synchronized (holder.target) {
             Map<?, ?> owners = (Map<?, ?>) holder.store;

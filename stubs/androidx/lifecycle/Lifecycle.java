@@ -9,10 +9,10 @@ public class Lifecycle {
 
     // 0 destroyed, 1 initialized, 2 created, 3 started, 4 resumed
     public int state = 1;
-    private final t_2 owner;
+    private final LifecycleOwner owner;
     private final List<LifecycleEventObserver> observers = new ArrayList<>();
 
-    public Lifecycle(t_2 owner) {
+    public Lifecycle(LifecycleOwner owner) {
         this.owner = owner;
     }
 

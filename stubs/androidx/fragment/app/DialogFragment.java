@@ -6,40 +6,36 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-public class DialogFragment extends p_2 {
-    public boolean h0; // dismissed
-    public boolean i0; // shown by this fragment
+public class DialogFragment extends Fragment {
+    public boolean mDismissed;
+    public boolean mShownByMe;
     public Dialog dialog;
 
-    /** onCreateDialog */
-    public Dialog H() {
-        return new Dialog(C());
+    public Dialog onCreateDialog() {
+        return new Dialog(requireContext());
     }
 
-    /** requireActivity */
-    public final Activity B() {
-        if (t == null || t.t == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
-        return t.t.a;
+    public final Activity requireActivity() {
+        if (mFragmentManager == null || mFragmentManager.mHost == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        return mFragmentManager.mHost.mActivity;
     }
 
-    /** getContext */
-    public final Context c() {
-        return t == null || t.t == null ? null : t.t.c;
+    public final Context getContext() {
+        return mFragmentManager == null || mFragmentManager.mHost == null ? null : mFragmentManager.mHost.mContext;
     }
 
-    /** getString */
-    public final String i(int resId) {
-        return h().getString(resId);
+    public final String getString(int resId) {
+        return getResources().getString(resId);
     }
 
     @Override
     LayoutInflater inflater() {
-        dialog = H();
+        dialog = onCreateDialog();
         // Dismissing the dialog removes this fragment.
         dialog.setOnDismissListener(d -> {
-            if (!h0 && t != null) {
-                h0 = true;
-                t.remove(this);
+            if (!mDismissed && mFragmentManager != null) {
+                mDismissed = true;
+                mFragmentManager.remove(this);
             }
         });
         return LayoutInflater.from(dialog.getContext());

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import paging.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ public class ViewPager extends FrameLayout {
         void onPageSelected(int position);
     }
 
-    private PageAdapter adapter;
+    private PagerAdapter adapter;
     private int current;
     private final TreeMap<Integer, Object> items = new TreeMap<>();
     private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
@@ -27,11 +27,11 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public PageAdapter getAdapter() {
+    public PagerAdapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(PageAdapter newAdapter) {
+    public void setAdapter(PagerAdapter newAdapter) {
         if (adapter != null) {
             adapter.startUpdate(this);
             for (Map.Entry<Integer, Object> e : items.entrySet()) adapter.destroyItem(this, e.getKey(), e.getValue());

@@ -15,7 +15,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.E_2
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.C0_2
 import androidx.recyclerview.widget.b0_2
 import androidx.work.impl.WorkDatabase
@@ -530,7 +530,7 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
         secondary = defaultTypeface
     }
 
-    constructor(d: E_2) {
+    constructor(d: FragmentManager) {
         kind = 10
         primary = CopyOnWriteArrayList<Any?>()
         secondary = d
@@ -696,9 +696,9 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
     }
 
     fun dispatchActivityCreated(recursive: Boolean) {
-        val parent = (secondary as E_2).v_3
+        val parent = (secondary as FragmentManager).mParent
         if (parent != null) {
-            parent.g().l.dispatchActivityCreated(true)
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchActivityCreated(true)
         }
         val iterator = (primary as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -713,11 +713,11 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
     }
 
     fun dispatchAttached(recursive: Boolean) {
-        val fragmentManager = secondary as E_2
-        val hostContext = fragmentManager.t.c
-        val parent = fragmentManager.v_3
+        val fragmentManager = secondary as FragmentManager
+        val hostContext = fragmentManager.mHost.mContext
+        val parent = fragmentManager.mParent
         if (parent != null) {
-            parent.g().l.dispatchAttached(true)
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchAttached(true)
         }
         val iterator = (primary as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -732,9 +732,9 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
     }
 
     fun dispatchCreated(recursive: Boolean) {
-        val parent = (secondary as E_2).v_3
+        val parent = (secondary as FragmentManager).mParent
         if (parent != null) {
-            parent.g().l.dispatchCreated(true)
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchCreated(true)
         }
         val iterator = (primary as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -749,9 +749,9 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
     }
 
     fun dispatchDestroyed(recursive: Boolean) {
-        val parent = (secondary as E_2).v_3
+        val parent = (secondary as FragmentManager).mParent
         if (parent != null) {
-            parent.g().l.dispatchDestroyed(true)
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchDestroyed(true)
         }
         val iterator = (primary as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -766,9 +766,9 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
     }
 
     fun dispatchDetached(recursive: Boolean) {
-        val parent = (secondary as E_2).v_3
+        val parent = (secondary as FragmentManager).mParent
         if (parent != null) {
-            parent.g().l.dispatchDetached(true)
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchDetached(true)
         }
         val iterator = (primary as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -783,9 +783,9 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
     }
 
     fun dispatchPaused(recursive: Boolean) {
-        val parent = (secondary as E_2).v_3
+        val parent = (secondary as FragmentManager).mParent
         if (parent != null) {
-            parent.g().l.dispatchPaused(true)
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchPaused(true)
         }
         val iterator = (primary as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -800,11 +800,11 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
     }
 
     fun dispatchPreAttached(recursive: Boolean) {
-        val fragmentManager = secondary as E_2
-        val hostContext = fragmentManager.t.c
-        val parent = fragmentManager.v_3
+        val fragmentManager = secondary as FragmentManager
+        val hostContext = fragmentManager.mHost.mContext
+        val parent = fragmentManager.mParent
         if (parent != null) {
-            parent.g().l.dispatchPreAttached(true)
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchPreAttached(true)
         }
         val iterator = (primary as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -819,9 +819,9 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
     }
 
     fun dispatchPreCreated(recursive: Boolean) {
-        val parent = (secondary as E_2).v_3
+        val parent = (secondary as FragmentManager).mParent
         if (parent != null) {
-            parent.g().l.dispatchPreCreated(true)
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchPreCreated(true)
         }
         val iterator = (primary as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -836,9 +836,9 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
     }
 
     fun dispatchResumed(recursive: Boolean) {
-        val parent = (secondary as E_2).v_3
+        val parent = (secondary as FragmentManager).mParent
         if (parent != null) {
-            parent.g().l.dispatchResumed(true)
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchResumed(true)
         }
         val iterator = (primary as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -853,9 +853,9 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
     }
 
     fun dispatchSaveInstanceState(recursive: Boolean) {
-        val parent = (secondary as E_2).v_3
+        val parent = (secondary as FragmentManager).mParent
         if (parent != null) {
-            parent.g().l.dispatchSaveInstanceState(true)
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchSaveInstanceState(true)
         }
         val iterator = (primary as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -870,9 +870,9 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
     }
 
     fun dispatchStarted(recursive: Boolean) {
-        val parent = (secondary as E_2).v_3
+        val parent = (secondary as FragmentManager).mParent
         if (parent != null) {
-            parent.g().l.dispatchStarted(true)
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchStarted(true)
         }
         val iterator = (primary as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -887,9 +887,9 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
     }
 
     fun dispatchStopped(recursive: Boolean) {
-        val parent = (secondary as E_2).v_3
+        val parent = (secondary as FragmentManager).mParent
         if (parent != null) {
-            parent.g().l.dispatchStopped(true)
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchStopped(true)
         }
         val iterator = (primary as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -904,9 +904,9 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
     }
 
     fun dispatchViewCreated(recursive: Boolean) {
-        val parent = (secondary as E_2).v_3
+        val parent = (secondary as FragmentManager).mParent
         if (parent != null) {
-            parent.g().l.dispatchViewCreated(true)
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchViewCreated(true)
         }
         val iterator = (primary as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -921,9 +921,9 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
     }
 
     fun dispatchViewDestroyed(recursive: Boolean) {
-        val parent = (secondary as E_2).v_3
+        val parent = (secondary as FragmentManager).mParent
         if (parent != null) {
-            parent.g().l.dispatchViewDestroyed(true)
+            parent.getParentFragmentManager().mLifecycleCallbacksDispatcher.dispatchViewDestroyed(true)
         }
         val iterator = (primary as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {

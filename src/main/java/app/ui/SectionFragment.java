@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.app.age_calculator.R;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,36 +14,36 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.E_2;
-import androidx.fragment.app.M_2;
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.Y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelStore;
 
-import extras.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import v1.Views;
 
-import viewmodels.DivDataContext;
+import androidx.lifecycle.ViewModelProvider;
 
-public class SectionFragment extends p_2 {
+public class SectionFragment extends Fragment {
 
   public SectionViewModel viewModel;
 
   @Override
-  public final void r(Bundle savedInstanceState) {
-    super.r(savedInstanceState);
-    Object defaultKey = DivDataContext.defaultKey;
-    Y viewModelStore = getViewModelStore();
-    // The view model store needs an attached fragment, so a null t fails here.
-    if (t == null) {
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    Object defaultKey = ViewModelProvider.defaultKey;
+    ViewModelStore viewModelStore = getViewModelStore();
+    // The view model store needs an attached fragment, so a null mFragmentManager fails here.
+    if (mFragmentManager == null) {
       throw new IllegalStateException("Can't access ViewModels from detached fragment");
     }
     // default vm factory
-    if (R == null) {
+    if (mDefaultFactory == null) {
       Application application = null;
-      Context applicationContext = C().getApplicationContext();
+      Context applicationContext = requireContext().getApplicationContext();
       // Walks base contexts until an Application appears; reaching a context that is not a wrapper
       // leaves application null.
       while (true) {
@@ -53,31 +55,31 @@ public class SectionFragment extends p_2 {
         }
         applicationContext = ((ContextWrapper) applicationContext).getBaseContext();
       }
-      // A missing Application only logs, and only when E_2.H(3) holds; creation goes on.
-      if (application == null && E_2.H(3)) {
-        Log.d("FragmentManager", "Could not find Application instance from Context " + C()
+      // A missing Application only logs, and only when FragmentManager.H(3) holds; creation goes on.
+      if (application == null && FragmentManager.isLoggingEnabled(3)) {
+        Log.d("FragmentManager", "Could not find Application instance from Context " + requireContext()
             .getApplicationContext() + ", you will need CreationExtras to use AndroidViewModel with the default ViewModelProvider.Factory");
       }
-      Bundle bundle = h;
-      R = new P_2(application, this, bundle != null ? bundle : null);
+      Bundle bundle = mArguments;
+      mDefaultFactory = new SavedStateViewModelFactory(application, this, bundle != null ? bundle : null);
     }
-    P_2 factory = R;
-    ModelExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-    DivDataContext divDataContext = new DivDataContext(viewModelStore, factory, defaultViewModelCreationExtras);
+    SavedStateViewModelFactory factory = mDefaultFactory;
+    CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+    ViewModelProvider divDataContext = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
     viewModel = (SectionViewModel) divDataContext.get(SectionViewModel.class);
-    BaseBundle bundle2 = h;
+    BaseBundle bundle2 = mArguments;
     // 1 is used only when there are no arguments. A bundle without the key yields 0, which matches
     // no title.
     int index = bundle2 != null ? bundle2.getInt("section_number") : 1;
-    viewModel.liveData.j(index);
+    viewModel.liveData.setValue(index);
     // These are static, so every create overwrites them for all SectionFragment instances and for
     // SectionTextUpdater.
-    sectionTitlesA = h().getStringArray(2130903044);
-    sectionTitlesB = h().getStringArray(2130903041);
-    sectionTitlesC = h().getStringArray(2130903045);
-    sectionTitlesD = h().getStringArray(2130903047);
-    sectionTitlesE = h().getStringArray(2130903042);
-    sectionTitlesF = h().getStringArray(2130903040);
+    sectionTitlesA = getResources().getStringArray(R.array.tab_personality);
+    sectionTitlesB = getResources().getStringArray(R.array.tab_strengths);
+    sectionTitlesC = getResources().getStringArray(R.array.tab_weaknesses);
+    sectionTitlesD = getResources().getStringArray(R.array.tab_love);
+    sectionTitlesE = getResources().getStringArray(R.array.tab_work);
+    sectionTitlesF = getResources().getStringArray(R.array.tab_health);
   }
 
   public static String[] sectionTitlesA;
@@ -88,29 +90,29 @@ public class SectionFragment extends p_2 {
   public static String[] sectionTitlesF;
 
   @Override
-  public final View s(LayoutInflater inflater, ViewGroup container) {
-    RelativeLayout rootView = (RelativeLayout) inflater.inflate(2131558459, container, false);
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    RelativeLayout rootView = (RelativeLayout) inflater.inflate(R.layout.fragment_section, container, false);
     View viewFindViewById = rootView;
-    int i = 2131362306;
+    int i = R.id.section_label;
     TextView textView = (TextView) Views.findChildViewById(viewFindViewById, i);
     if (textView == null) {
       View view = rootView;
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     } else {
       // viewModel is set in r, which must run before this method.
-      C_2 mediatorData = this.viewModel.mediator;
-      M_2 viewLifecycleOwner = P;
+      LiveData mediatorData = this.viewModel.mediator;
+      FragmentViewLifecycleOwner viewLifecycleOwner = mViewLifecycleOwner;
       if (viewLifecycleOwner == null) {
         throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
       }
       // Observing with the view's lifecycle owner stops updates once the view is destroyed.
-      mediatorData.d(viewLifecycleOwner, new SectionTextUpdater(this, textView));
+      mediatorData.observe(viewLifecycleOwner, new SectionTextUpdater(this, textView));
     }
     return rootView;
   }
 
   @Override
-  public final void t() {
-    E = true;
+  public final void onDestroyView() {
+    mCalled = true;
   }
 }

@@ -1,34 +1,36 @@
 package app.ui;
 
+import com.app.age_calculator.R;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.fragment.app.E_2;
-import androidx.fragment.app.L_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.age_calculator.PersonalityTraits;
 
-import paging.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
-public final class SectionPagerAdapter extends PageAdapter {
+public final class SectionPagerAdapter extends PagerAdapter {
 
-  public SectionPagerAdapter(PersonalityTraits context, E_2 fragmentManager) {
+  public SectionPagerAdapter(PersonalityTraits context, FragmentManager fragmentManager) {
     mFragmentManager = fragmentManager;
     this.context = context;
   }
 
-  public final E_2 mFragmentManager;
-  public androidx.fragment.app.a_2 mCurTransaction = null;
-  public p_2 mCurrentPrimaryItem = null;
+  public final FragmentManager mFragmentManager;
+  public androidx.fragment.app.BackStackRecord mCurTransaction = null;
+  public Fragment mCurrentPrimaryItem = null;
   public final PersonalityTraits context;
   /**
    * Six ids match getCount(); getPageTitle throws for positions outside 0..5.
    */
-  public static final int[] pageTitleIds = {2131951917, 2131951918, 2131951919, 2131951920,
-      2131951921, 2131951922};
+  public static final int[] pageTitleIds = {R.string.tab_text_1, R.string.tab_text_2, R.string.tab_text_3, R.string.tab_text_4,
+      R.string.tab_text_5, R.string.tab_text_6};
 
   @Override
   public final Parcelable saveState() {
@@ -52,21 +54,21 @@ public final class SectionPagerAdapter extends PageAdapter {
 
   @Override
   public final void destroyItem(ViewPager container, int position, Object object) {
-    p_2 fragment = (p_2) object;
+    Fragment fragment = (Fragment) object;
     // One transaction collects every operation until finishUpdate commits it.
     if (mCurTransaction == null) {
-      E_2 fragmentManagerK = mFragmentManager;
-      mCurTransaction = new androidx.fragment.app.a_2(fragmentManagerK);
+      FragmentManager fragmentManagerK = mFragmentManager;
+      mCurTransaction = new androidx.fragment.app.BackStackRecord(fragmentManagerK);
     }
-    androidx.fragment.app.a_2 backStackRecord = mCurTransaction;
-    E_2 attachedManager = fragment.t;
+    androidx.fragment.app.BackStackRecord backStackRecord = mCurTransaction;
+    FragmentManager attachedManager = fragment.mFragmentManager;
     // A fragment owned by another FragmentManager cannot be detached through this transaction.
-    if (attachedManager != null && attachedManager != backStackRecord.p) {
+    if (attachedManager != null && attachedManager != backStackRecord.mManager) {
       throw new IllegalStateException(
           "Cannot detach Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");
     }
     // Adds an operation to detach the given fragment
-    backStackRecord.b(new L_2(6, fragment));
+    backStackRecord.addOp(new FragmentTransaction.Op(6, fragment));
     if (fragment.equals(mCurrentPrimaryItem)) {
       mCurrentPrimaryItem = null;
     }
@@ -74,7 +76,7 @@ public final class SectionPagerAdapter extends PageAdapter {
 
   @Override
   public final void finishUpdate() {
-    androidx.fragment.app.a_2 transaction = mCurTransaction;
+    androidx.fragment.app.BackStackRecord transaction = mCurTransaction;
     // Commit pending fragment transaction
     if (transaction != null) {
       // sn is set during the commit so that a nested finishUpdate skips committing; finally resets
@@ -82,10 +84,10 @@ public final class SectionPagerAdapter extends PageAdapter {
       if (!sn) {
         try {
           sn = true;
-          if (transaction.g) {
+          if (transaction.mAddToBackStack) {
             throw new IllegalStateException("This transaction is already being added to the back stack");
           }
-          transaction.p.z(transaction, true);
+          transaction.mManager.execSingleAction(transaction, true);
         } finally {
           sn = false;
         }
@@ -96,47 +98,47 @@ public final class SectionPagerAdapter extends PageAdapter {
 
   @Override
   public final boolean isViewFromObject(View view, Object object) {
-    return ((p_2) object).G == view;
+    return ((Fragment) object).mView == view;
   }
 
   @Override
   public final Object instantiateItem(final ViewPager container, final int position) {
-    final androidx.fragment.app.a_2 transaction = mCurTransaction;
+    final androidx.fragment.app.BackStackRecord transaction = mCurTransaction;
     if (transaction == null) {
-      E_2 fragmentManagerK = mFragmentManager;
-      mCurTransaction = new androidx.fragment.app.a_2(fragmentManagerK);
+      FragmentManager fragmentManagerK = mFragmentManager;
+      mCurTransaction = new androidx.fragment.app.BackStackRecord(fragmentManagerK);
     }
-    final androidx.fragment.app.a_2 transaction2 = mCurTransaction;
+    final androidx.fragment.app.BackStackRecord transaction2 = mCurTransaction;
     // The tag is "android:switcher:<view id>:<position>"; for example, id 5 and position 2 give
     // "android:switcher:5:2".
     final String qSFromSwitcher =
         "android:switcher:" + container.getId() + ":" + position;
     long itemId = position;
-    E_2 dT2 = mFragmentManager;
+    FragmentManager dT2 = mFragmentManager;
     String tag = "android:switcher:" + container.getId() + ":" + itemId;
-    p_2 findFragmentByTag = dT2.C(tag);
+    Fragment findFragmentByTag = dT2.findFragmentByTag(tag);
     // A fragment already registered under this tag is reused instead of a new one being created.
     if (findFragmentByTag != null) {
-      androidx.fragment.app.a_2 backStackRecord = transaction2;
-      backStackRecord.b(new L_2(7, findFragmentByTag));
+      androidx.fragment.app.BackStackRecord backStackRecord = transaction2;
+      backStackRecord.addOp(new FragmentTransaction.Op(7, findFragmentByTag));
     } else {
-      p_2 sectionFragment = new SectionFragment();
+      Fragment sectionFragment = new SectionFragment();
       Bundle bundle = new Bundle();
       // Section numbers are 1-based, so position 0 becomes section 1.
       bundle.putInt("section_number", position + 1);
-      sectionFragment.F(bundle);
-      transaction2.e(container.getId(), sectionFragment,
+      sectionFragment.setArguments(bundle);
+      transaction2.doAddOp(container.getId(), sectionFragment,
           qSFromSwitcher, 1);
       findFragmentByTag = sectionFragment;
     }
-    p_2 currentFragment = findFragmentByTag;
+    Fragment currentFragment = findFragmentByTag;
     // Every page except the current primary item starts hidden.
     if (currentFragment != mCurrentPrimaryItem) {
       // Pages other than the primary item start with menu and user hint hidden
-      if (currentFragment.D) {
-        currentFragment.D = false;
+      if (currentFragment.mMenuVisible) {
+        currentFragment.mMenuVisible = false;
       }
-      currentFragment.G(false);
+      currentFragment.setUserVisibleHint(false);
     }
     return findFragmentByTag;
   }
@@ -151,21 +153,21 @@ public final class SectionPagerAdapter extends PageAdapter {
 
   @Override
   public final void setPrimaryItem(Object obj) {
-    p_2 fragment = (p_2) obj;
+    Fragment fragment = (Fragment) obj;
     // The old primary is hidden before the new one is shown; passing the same fragment again
     // changes nothing.
     if (fragment != mCurrentPrimaryItem) {
       if (mCurrentPrimaryItem != null) {
         // Call the setMenuVisibility() and setUserVisibleHint() methods on the previous fragment before changing it
-        if (mCurrentPrimaryItem.D) {
-            mCurrentPrimaryItem.D = false;
+        if (mCurrentPrimaryItem.mMenuVisible) {
+            mCurrentPrimaryItem.mMenuVisible = false;
         }
-        mCurrentPrimaryItem.G(false);
+        mCurrentPrimaryItem.setUserVisibleHint(false);
       }
-      if (!fragment.D) {
-          fragment.D = true;
+      if (!fragment.mMenuVisible) {
+          fragment.mMenuVisible = true;
       }
-      fragment.G(true);
+      fragment.setUserVisibleHint(true);
       mCurrentPrimaryItem = fragment;
     }
   }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.widget.TextView;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.Observer;
 
 import com.app.age_calculator.MainActivity;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
  * of the section title array matching the section number "1".."6".
  */
 public final class SectionTextUpdater
-        implements D_2 {
+        implements Observer {
 
     public final SectionFragment owner;
     public final TextView textView;
@@ -24,7 +24,7 @@ public final class SectionTextUpdater
     }
 
     @Override
-    public final void a(Object data) {
+    public final void onChanged(Object data) {
         // Any value other than "1" to "6", including null, leaves the text unchanged.
         String val = (String) data;
         if (Objects.equals(val, "1"))

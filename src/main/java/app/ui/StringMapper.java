@@ -1,12 +1,12 @@
 package app.ui;
 
-import functions.ValueMapper;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mapper that turns an Integer into its String form (kind 0) or returns
  * the value unchanged (any other kind).
  */
-public final class StringMapper implements ValueMapper {
+public final class StringMapper implements Function1<Object, Object> {
     public final int kind; // 0 = String.valueOf(Integer), otherwise identity
 
     public StringMapper(int kind) {

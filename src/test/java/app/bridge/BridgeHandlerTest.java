@@ -6,8 +6,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.fragment.app.E_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.b0_2;
 import androidx.work.impl.WorkDatabase_Impl;
 import behavior.BottomSheetInsetsState;
@@ -156,15 +156,15 @@ public class BridgeHandlerTest {
 
     @Test
     public void lifecycleDispatchGoesToParentManagerFirst() {
-        E_2 parent = new E_2();
-        p_2 fragment = new p_2();
-        fragment.t = parent;
-        E_2 child = new E_2();
-        child.v_3 = fragment;
-        child.l.dispatchStarted(false);
+        FragmentManager parent = new FragmentManager();
+        Fragment fragment = new Fragment();
+        fragment.mFragmentManager = parent;
+        FragmentManager child = new FragmentManager();
+        child.mParent = fragment;
+        child.mLifecycleCallbacksDispatcher.dispatchStarted(false);
         // a registered callback in the parent is reached (and, being unsupported, throws)
-        ((CopyOnWriteArrayList<Object>) parent.l.getPrimary()).add(new Object());
-        assertThrows(ClassCastException.class, () -> child.l.dispatchStarted(false));
-        assertThrows(ClassCastException.class, () -> child.l.dispatchViewDestroyed(true));
+        ((CopyOnWriteArrayList<Object>) parent.mLifecycleCallbacksDispatcher.getPrimary()).add(new Object());
+        assertThrows(ClassCastException.class, () -> child.mLifecycleCallbacksDispatcher.dispatchStarted(false));
+        assertThrows(ClassCastException.class, () -> child.mLifecycleCallbacksDispatcher.dispatchViewDestroyed(true));
     }
 }

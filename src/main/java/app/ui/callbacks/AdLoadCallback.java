@@ -1,9 +1,9 @@
 package app.ui.callbacks;
 
-import ads.AdLoadError;
+import com.google.android.gms.ads.LoadAdError;
 
-import adload.FullScreenAd;
-import adload.FullScreenAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import div.image.binding.ContentCallbackWrapper;
 import div.image.binding.RemoteAdProxy;
@@ -15,9 +15,9 @@ import com.google.android.gms.internal.ads.e8;
 import com.google.android.gms.internal.ads.w9;
 
 /** Ad load callback: stores the loaded ad and attaches the full-screen content callback. */
-public final class AdLoadCallback extends FullScreenAdLoadCallback {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
 	@Override
-	public void onAdFailedToLoad(AdLoadError error) {
+	public void onAdFailedToLoad(LoadAdError error) {
 		MainActivity.interstitialAd = null;
 	}
 
@@ -25,7 +25,7 @@ public final class AdLoadCallback extends FullScreenAdLoadCallback {
 	public void onAdLoaded(Object obj) {
 		// The ad is stored before the content callback is attached, so it stays stored even if the
 		// remote call below throws.
-		MainActivity.interstitialAd = (FullScreenAd) obj;
+		MainActivity.interstitialAd = (InterstitialAd) obj;
 		FullScreenAdCallback fullScreenCallback = new FullScreenAdCallback();
 		e8 rewardedAd = (e8) MainActivity.interstitialAd;
 		try {

@@ -1,11 +1,11 @@
 package app.ui.callbacks;
 
-import ads.ContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.app.age_calculator.MainActivity;
 
 /** Full-screen content callback for the loaded ad; clears the stored ad reference. */
-public final class FullScreenAdCallback extends ContentCallback {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
 	@Override
 	public void onAdClicked() {
 	}

@@ -3,9 +3,8 @@ package app.ui.callbacks;
 import android.content.Intent;
 import android.view.View;
 
-import ads.AdRequestConfig;
-import adload.FullScreenAd;
-import loading.ImageLoadCoordinator;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.app.age_calculator.MainActivity;
 import com.app.age_calculator.PersonalityTraits;
@@ -50,10 +49,10 @@ public final class MenuClickListener implements View.OnClickListener {
 				break;
 			default:
 				// Load an ad, open the date picker and clear every input and result view.
-				ImageLoadCoordinator coordinator = new ImageLoadCoordinator(28);
+				AdRequest.Builder adRequestBuilder = new AdRequest.Builder(28);
 				// The ad request is sent before the picker opens. AdLoadCallback stores the loaded
 				// ad in MainActivity.interstitialAd, or sets it to null when loading fails.
-				FullScreenAd.load(activity, "ca-app-pub-0000000000000000/0000000000", new AdRequestConfig(coordinator), new AdLoadCallback());
+				InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", new AdRequest(adRequestBuilder), new AdLoadCallback());
 				activity.showDatePickerDialog(v);
 				// Results still waiting from the last pick would fill the fields cleared below.
 				MainActivity.resultHandler.removeCallbacksAndMessages(null);
@@ -63,7 +62,7 @@ public final class MenuClickListener implements View.OnClickListener {
 				MainActivity.monthInput.setText(null);
 				MainActivity.yearInput.setText(null);
 				MainActivity.arrowImage.setVisibility(View.INVISIBLE);
-				MainActivity.zodiacImage.setBackgroundResource(2131230936);
+				MainActivity.zodiacImage.setBackgroundResource(R.drawable.zodiac_reset);
 				MainActivity.daysResult.setText(null);
 				MainActivity.monthsResult.setText(null);
 				MainActivity.yearsResult.setText(null);

@@ -80,7 +80,7 @@ public final class SnackbarActionListener implements View.OnClickListener {
 			// call.
 			styledAttributes.recycle();
 			LayoutInflater layoutInflater = LayoutInflater.from(context);
-			int customSnackbarLayoutId = 2131558445;
+			int customSnackbarLayoutId = R.layout.design_layout_snackbar_include;
 			// attachToRoot is false, so the content gets the parent's layout params without being
 			// added to the parent here.
 			SnackbarContentLayout content = (SnackbarContentLayout) layoutInflater.inflate((customLayoutId != -1 && customActionLayoutId != -1) ? R.layout.mtrl_layout_snackbar_include : customSnackbarLayoutId, parentView, false);

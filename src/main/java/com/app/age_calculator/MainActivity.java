@@ -2,9 +2,7 @@ package com.app.age_calculator;
 
 import G3.E_2;
 
-import adload.FullScreenAd;
-import ads.AdRequestConfig;
-import loading.ImageLoadCoordinator;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ui.callbacks.AdLoadCallback;
 import app.ui.callbacks.CurveInterpolator;
@@ -19,6 +17,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -33,13 +32,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentHostCallback;
 
 import com.yandex.mobile.ads.banner.BannerAdSize;
 import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.common.AdRequest;
 
-import g.k_2;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -50,9 +51,9 @@ import java.util.Date;
  * Views and results live in static fields so the dialog fragment and the posted runnables can
  * reach them.
  */
-public class MainActivity extends k_2 {
+public class MainActivity extends AppCompatActivity {
     public BannerAdView bannerAd;
-    public static FullScreenAd interstitialAd;
+    public static InterstitialAd interstitialAd;
     /**
      * Starts at 1 and rises after each accepted date. The interstitial shows when it is 2 or a
      * multiple of 5 (picks 2, 5, 10, 15 and so on).
@@ -94,7 +95,7 @@ public class MainActivity extends k_2 {
      * There are 12 entries, indexed by signIndex 0..11, in the same order as the sign string
      * arrays.
      */
-    public static final int[] zodiacImageIds = {2131231095, 2131230843, 2131231099, 2131230896, 2131230855, 2131230923, 2131231103, 2131230924, 2131231097, 2131231096, 2131230856, 2131230842};
+    public static final int[] zodiacImageIds = {R.drawable.pisces, R.drawable.aries, R.drawable.taurus, R.drawable.gemini, R.drawable.cancer, R.drawable.leo, R.drawable.virgo, R.drawable.libra, R.drawable.scorpio, R.drawable.sagittarius, R.drawable.capricorn, R.drawable.aquarius};
     /** Posts the delayed result runnables, so that a reset can drop those still waiting. */
     public static final Handler resultHandler = new Handler(Looper.getMainLooper());
 
@@ -102,47 +103,45 @@ public class MainActivity extends k_2 {
 
 
         @Override
-        public final Dialog H() {
+        public final Dialog onCreateDialog() {
             Calendar calendar = Calendar.getInstance();
-            // Calendar field 1 is YEAR, 2 is MONTH (0-based) and 5 is DAY_OF_MONTH. The picker
-            // opens on today.
-            int valYear = calendar.get(1);
+            // The picker opens on today.
+            int valYear = calendar.get(Calendar.YEAR);
 
 
-            int monthYear = calendar.get(2);
-            int curerntDate = calendar.get(5);
+            int monthYear = calendar.get(Calendar.MONTH);
+            int curerntDate = calendar.get(Calendar.DAY_OF_MONTH);
 
-            return new DatePickerDialog(B(), 3, this, valYear, monthYear, curerntDate);
+            return new DatePickerDialog(requireActivity(), android.app.AlertDialog.THEME_HOLO_LIGHT, this, valYear, monthYear, curerntDate);
         }
 
         @Override
         public final void onDateSet(DatePicker view, int selectedYear, int selectedMonth, int selectedDay) {
             Calendar calendar = Calendar.getInstance();
-            int currentYear = calendar.get(1);
-            int currentMonth = calendar.get(2);
-            int currentDay = calendar.get(5);
+            int currentYear = calendar.get(Calendar.YEAR);
+            int currentMonth = calendar.get(Calendar.MONTH);
+            int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
             // A future date is rejected: a later year here, a later day this month below, or a
             // later month this year in the last else.
             if (selectedYear > currentYear) {
-                Toast toast = Toast.makeText(c(), 2131951677, 1);
-                // Gravity 17 is CENTER. Duration 1 is LENGTH_LONG.
-                toast.setGravity(17, 0, 0);
+                Toast toast = Toast.makeText(getContext(), R.string.future_date, Toast.LENGTH_LONG);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             } else if (selectedYear != currentYear || selectedMonth <= currentMonth) {
                 if (selectedYear == currentYear && selectedMonth == currentMonth && selectedDay > currentDay) {
-                    Toast toast2 = Toast.makeText(c(), 2131951677, 1);
-                    toast2.setGravity(17, 0, 0);
+                    Toast toast2 = Toast.makeText(getContext(), R.string.future_date, Toast.LENGTH_LONG);
+                    toast2.setGravity(Gravity.CENTER, 0, 0);
                     toast2.show();
                 } else {
                     // This checks adCounter before the increment at the end of this branch.
                     if (interstitialAd != null && (adCounter == 2 || adCounter % 5 == 0)) {
-                        interstitialAd.b(B());
+                        interstitialAd.b(requireActivity());
                     }
                     dayInput.setText(String.valueOf(selectedDay));
                     // The picker month is 0-based, so the field shows month + 1.
                     monthInput.setText(String.valueOf(selectedMonth + 1));
                     yearInput.setText(String.valueOf(selectedYear));
-                    arrowImage.setVisibility(0);
+                    arrowImage.setVisibility(View.VISIBLE);
                     // The age is one year less while this year's birthday has not come yet. For
                     // example, today 10 Mar 2024 and birth 1 May 2000 give 23.
                     if (currentMonth < selectedMonth || (currentMonth == selectedMonth && currentDay < selectedDay)) {
@@ -189,7 +188,7 @@ public class MainActivity extends k_2 {
                     String DayOfWeekBirthDate = new SimpleDateFormat("EEEE").format(dn_DOB);
 
                     MainActivity.birthDayOfWeekView.setText(DayOfWeekBirthDate + ", " + selectedDay + "-" + (selectedMonth + 1) + "-" + selectedYear);
-                    MainActivity.summaryView.setText(" " + yearsDiff + " " + i(2131951652) + " " + i(2131951648) + " " + monthsDiff + " " + i(2131951650) + " " + i(2131951648) + " " + daysDiff + " " + i(2131951649));
+                    MainActivity.summaryView.setText(" " + yearsDiff + " " + getString(R.string.word_years) + " " + getString(R.string.word_and) + " " + monthsDiff + " " + getString(R.string.word_months) + " " + getString(R.string.word_and) + " " + daysDiff + " " + getString(R.string.word_days));
                     // The next birthday falls this year if it is still ahead, otherwise next year.
                     // A birthday falling today gives next year's date.
                     if (currentMonth < selectedMonth || (currentDay < selectedDay && currentMonth <= selectedMonth)) {
@@ -212,8 +211,8 @@ public class MainActivity extends k_2 {
                     // A 29 February birthday in a year without one is shown as the date parsed, 1 March.
                     Calendar nextBirthday = Calendar.getInstance();
                     nextBirthday.setTime(dn_BD);
-                    birthDay = nextBirthday.get(5);
-                    birthMonth = nextBirthday.get(2) + 1;
+                    birthDay = nextBirthday.get(Calendar.DAY_OF_MONTH);
+                    birthMonth = nextBirthday.get(Calendar.MONTH) + 1;
                     String resultDayOfWeekBirthDate = new SimpleDateFormat("EEEE").format(dn_BD);
                     MainActivity.resultDayOfWeekView.setText(resultDayOfWeekBirthDate + ", " + birthDay + "-" + birthMonth + "-" + birthYear);
                     // These fire at 2.5, 3.0 and 3.5 s, after birthDay, birthMonth and birthYear
@@ -271,7 +270,7 @@ public class MainActivity extends k_2 {
                     // This uses the signIndex just computed, so the image order must match the
                     // index ranges.
                     MainActivity.zodiacImage.setBackgroundResource(MainActivity.zodiacImageIds[MainActivity.signIndex]);
-                    Animation zoomInAnim = AnimationUtils.loadAnimation(c(), com.app.age_calculator.R.anim.zoom_in);
+                    Animation zoomInAnim = AnimationUtils.loadAnimation(getContext(), R.anim.zoom_in);
                     zoomInAnim.setInterpolator(new CurveInterpolator(0));
                     MainActivity.zodiacImage.startAnimation(zoomInAnim);
                     // The listener chains a second animation when this one ends.
@@ -280,8 +279,8 @@ public class MainActivity extends k_2 {
                     MainActivity.adCounter++;
                 }
             } else {
-                Toast toast3 = Toast.makeText(c(), 2131951677, 1);
-                toast3.setGravity(17, 0, 0);
+                Toast toast3 = Toast.makeText(getContext(), R.string.future_date, Toast.LENGTH_LONG);
+                toast3.setGravity(Gravity.CENTER, 0, 0);
                 toast3.show();
             }
         }
@@ -290,53 +289,53 @@ public class MainActivity extends k_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558429);
-        Button btnButton1 = findViewById(2131361924);
+        setContentView(R.layout.activity_main);
+        Button btnButton1 = findViewById(R.id.btn_traits);
 
-        ImageLoadCoordinator adRequestBuilder = new ImageLoadCoordinator(28);
-        AdRequestConfig adRequest = new AdRequestConfig(adRequestBuilder);
+        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder(28);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
         AdLoadCallback listener = new AdLoadCallback();
-        FullScreenAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
                 adRequest, listener);
 
         com.yandex.mobile.ads.common.MobileAds.initialize(this, new E_2(2));
 
-        bannerAd = findViewById(2131361863);
+        bannerAd = findViewById(R.id.banner);
         bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         // The banner width follows the screen width in dp.
         bannerAd.setAdSize(getAdSize());
         AdRequest adYandexRequest = new AdRequest.Builder().build();
 
         bannerAd.loadAd(adYandexRequest);
-        scrollView = findViewById(2131362141);
-        signNames = getResources().getStringArray(2130903048);
-        signTraits = getResources().getStringArray(2130903046);
-        signDescriptions = getResources().getStringArray(2130903043);
+        scrollView = findViewById(R.id.scroll);
+        signNames = getResources().getStringArray(R.array.sign_names);
+        signTraits = getResources().getStringArray(R.array.sign_traits);
+        signDescriptions = getResources().getStringArray(R.array.sign_descriptions);
         // Kept for AnimationLoopListener, which has no context of its own.
         appContext = getBaseContext();
-        dayInput = findViewById(2131362378);
-        monthInput = findViewById(2131362379);
-        yearInput = findViewById(2131362380);
-        daysResult = findViewById(2131362047);
-        monthsResult = findViewById(2131362049);
-        yearsResult = findViewById(2131362051);
-        dayResult = findViewById(2131362048);
-        monthResult = findViewById(2131362050);
-        yearResult = findViewById(2131362052);
-        birthDayOfWeekView = findViewById(2131361903);
-        resultDayOfWeekView = findViewById(2131361904);
-        signNameView = findViewById(2131361905);
-        signDescriptionView = findViewById(2131361906);
-        signTraitView = findViewById(2131361907);
-        summaryView = findViewById(2131362456);
-        zodiacImage = findViewById(2131362459);
-        arrowImage = findViewById(2131362091);
-        signNameInput = findViewById(2131362457);
-        signDescriptionInput = findViewById(2131362028);
-        signTraitInput = findViewById(2131362259);
+        dayInput = findViewById(R.id.day_input);
+        monthInput = findViewById(R.id.month_input);
+        yearInput = findViewById(R.id.year_input);
+        daysResult = findViewById(R.id.days_result);
+        monthsResult = findViewById(R.id.months_result);
+        yearsResult = findViewById(R.id.years_result);
+        dayResult = findViewById(R.id.next_day);
+        monthResult = findViewById(R.id.next_month);
+        yearResult = findViewById(R.id.next_year);
+        birthDayOfWeekView = findViewById(R.id.birth_day_of_week);
+        resultDayOfWeekView = findViewById(R.id.next_day_of_week);
+        signNameView = findViewById(R.id.sign_name);
+        signDescriptionView = findViewById(R.id.sign_description);
+        signTraitView = findViewById(R.id.sign_trait);
+        summaryView = findViewById(R.id.summary);
+        zodiacImage = findViewById(R.id.zodiac_image);
+        arrowImage = findViewById(R.id.share_arrow);
+        signNameInput = findViewById(R.id.sign_name_input);
+        signDescriptionInput = findViewById(R.id.sign_description_input);
+        signTraitInput = findViewById(R.id.sign_trait_input);
         btnButton1.setOnClickListener(new MenuClickListener(this, 0));
         arrowImage.setOnClickListener(new MenuClickListener(this, 1));
-        final Button btnShowDatePicker = findViewById(2131361941);
+        final Button btnShowDatePicker = findViewById(R.id.btn_date);
         btnShowDatePicker.setOnClickListener(new MenuClickListener(this, 2));
     }
 
@@ -358,39 +357,39 @@ public class MainActivity extends k_2 {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131689472, menu);
+        getMenuInflater().inflate(R.menu.menu_main, menu);
         return true;
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Any item other than this one goes to the default handling.
-        if (menuItem.getItemId() != 2131361887) {
+        if (menuItem.getItemId() != R.id.action_about) {
             return super.onOptionsItemSelected(menuItem);
         }
-        K.h builder = new K.h(this);
-        String message = getResources().getString(2131951732);
-        g.e_2 appCompatAlertDialog = (g.e_2) builder.d;
-        appCompatAlertDialog.f = message;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        String message = getResources().getString(R.string.about_message);
+        AlertController.AlertParams alertParams = builder.P;
+        alertParams.mMessage = message;
         NoOpDialogListener noOpDialogListener = new NoOpDialogListener();
         // The dialog's single button uses the platform OK label and a listener that does nothing.
-        appCompatAlertDialog.g = appCompatAlertDialog.a.getText(android.R.string.ok);
-        appCompatAlertDialog.h = noOpDialogListener;
-        builder.o().show();
+        alertParams.mPositiveButtonText = alertParams.mContext.getText(android.R.string.ok);
+        alertParams.mPositiveButtonListener = noOpDialogListener;
+        builder.create().show();
         return true;
     }
 
     // Adds the date picker dialog under the tag "datePicker" and commits the transaction.
     public void showDatePickerDialog(View view) {
         DialogFragment newFragment = new DatePickerFragment();
-        r_2 host = (r_2) b.b;
-        newFragment.h0 = false;
-        newFragment.i0 = true;
-        androidx.fragment.app.E_2 fragmentManager = host.e;
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.o = true;
-        transaction.e(0, newFragment, "datePicker", 1);
-        transaction.d(false);
+        FragmentHostCallback host = mFragments.mHost;
+        newFragment.mDismissed = false;
+        newFragment.mShownByMe = true;
+        androidx.fragment.app.FragmentManager fragmentManager = host.mFragmentManager;
+        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+        transaction.mReorderingAllowed = true;
+        transaction.doAddOp(0, newFragment, "datePicker", 1);
+        transaction.commitInternal(false);
     }
 
 }

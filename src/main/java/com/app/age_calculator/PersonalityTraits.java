@@ -1,11 +1,11 @@
 package com.app.age_calculator;
 
+import android.app.ActionBar;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentHostCallback;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.callbacks.SnackbarActionListener;
@@ -13,23 +13,23 @@ import app.ui.callbacks.SnackbarActionListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import g.K_2;
-import g.k_2;
+import androidx.appcompat.app.WindowDecorActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import n.d1_2;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 import app.ui.SectionPagerAdapter;
 
-import z1.e_2;
+import z1.ActivityPersonalityTraitsBinding;
 
 /**
  * A screen with tabs bound to a ViewPager of sections, plus a floating button.
  */
-public class PersonalityTraits extends k_2 {
-    public e_2 binding;
+public class PersonalityTraits extends AppCompatActivity {
+    public ActivityPersonalityTraitsBinding binding;
 
     @Override
-    public final boolean m() {
+    public final boolean onSupportNavigateUp() {
         finish();
         return true;
     }
@@ -37,46 +37,44 @@ public class PersonalityTraits extends k_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131558430, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_personality_traits, null, false);
         // i always holds the id being checked, so the exception names the first missing view.
-        int i = 2131362038;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) v1.Views.findChildViewById(inflate, 2131362038);
+        int i = R.id.fab;
+        FloatingActionButton floatingActionButton = (FloatingActionButton) v1.Views.findChildViewById(inflate, R.id.fab);
         if (floatingActionButton != null) {
-            i = 2131362357;
-            TabLayout tabLayout = (TabLayout) v1.Views.findChildViewById(inflate, 2131362357);
+            i = R.id.tabs;
+            TabLayout tabLayout = (TabLayout) v1.Views.findChildViewById(inflate, R.id.tabs);
             if (tabLayout != null) {
-                i = 2131362399;
+                i = R.id.title;
                 // This view is only checked for presence, not kept in the binding.
-                if (((TextView) v1.Views.findChildViewById(inflate, 2131362399)) != null) {
-                    i = 2131362437;
-                    ViewPager viewPager = (ViewPager) v1.Views.findChildViewById(inflate, 2131362437);
+                if (v1.Views.findChildViewById(inflate, R.id.title) != null) {
+                    i = R.id.view_pager;
+                    ViewPager viewPager = (ViewPager) v1.Views.findChildViewById(inflate, R.id.view_pager);
                     if (viewPager != null) {
-                        // read only so that e_2 is initialized
-                        Object ignored = e_2.e;
                         // The layout root must be a CoordinatorLayout, or this cast throws.
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
-                        e_2 newBinding = new e_2();
-                        newBinding.b = floatingActionButton;
-                        newBinding.c = tabLayout;
-                        newBinding.d = viewPager;
+                        ActivityPersonalityTraitsBinding newBinding = new ActivityPersonalityTraitsBinding();
+                        newBinding.fab = floatingActionButton;
+                        newBinding.tabs = tabLayout;
+                        newBinding.viewPager = viewPager;
                         this.binding = newBinding;
                         setContentView(coordinatorLayout);
-                        if (e() != null) {
-                            K_2 supportActionBar = e();
-                            d1_2 decorToolbar = (d1_2) supportActionBar.i;
-                            int displayOptions = decorToolbar.b;
-                            supportActionBar.l = true;
-                            // Clears, then sets bit 4 and keeps the other bits. For example, 8
-                            // becomes 12.
-                            decorToolbar.a((displayOptions & (-5)) | 4);
+                        if (getSupportActionBar() != null) {
+                            WindowDecorActionBar supportActionBar = getSupportActionBar();
+                            ToolbarWidgetWrapper decorToolbar = supportActionBar.mDecorToolbar;
+                            int displayOptions = decorToolbar.mDisplayOpts;
+                            supportActionBar.mDisplayHomeAsUpSet = true;
+                            // Clears, then sets DISPLAY_HOME_AS_UP (4) and keeps the other bits. For
+                            // example, 8 becomes 12.
+                            decorToolbar.setDisplayOptions((displayOptions & ~ActionBar.DISPLAY_HOME_AS_UP) | ActionBar.DISPLAY_HOME_AS_UP);
                         }
-                        // The adapter gets the fragment manager from this.b.b, so its pages are
+                        // The adapter gets the fragment manager from mFragments.mHost, so its pages are
                         // fragments of this activity.
-                        SectionPagerAdapter sectionPagerAdapter2 = new SectionPagerAdapter(this, ((r_2) this.b.b).e);
-                        ViewPager viewPager2 = (ViewPager) this.binding.d;
+                        SectionPagerAdapter sectionPagerAdapter2 = new SectionPagerAdapter(this, this.mFragments.mHost.mFragmentManager);
+                        ViewPager viewPager2 = this.binding.viewPager;
                         viewPager2.setAdapter(sectionPagerAdapter2);
-                        ((TabLayout) this.binding.c).setupWithViewPager(viewPager2);
-                        ((FloatingActionButton) this.binding.b).setOnClickListener(new SnackbarActionListener());
+                        this.binding.tabs.setupWithViewPager(viewPager2);
+                        this.binding.fab.setOnClickListener(new SnackbarActionListener());
                         return;
                     }
                 }

@@ -1,12 +1,12 @@
-// Stand-in for the binder-side content callback: forwards the shown ad's events to the app's ContentCallback.
+// Stand-in for the binder-side content callback: forwards the shown ad's events to the app's FullScreenContentCallback.
 package div.image.binding;
 
-import ads.ContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class ContentCallbackWrapper {
-    private final ContentCallback callback;
+    private final FullScreenContentCallback callback;
 
-    public ContentCallbackWrapper(ContentCallback callback) {
+    public ContentCallbackWrapper(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 

@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.util.SparseArray
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleOwner
 import binders.DivTextBinder
 import binders.ImageApplyCallback
 import com.google.android.gms.internal.ads.Zb
@@ -261,7 +261,7 @@ class ImageBindingHolder : DivLoader {
         }
     }
 
-    fun registerCallback(owner: t_2, bridge: LifecycleCallback): Any? {
+    fun registerCallback(owner: LifecycleOwner, bridge: LifecycleCallback): Any? {
         // Locks on target, which the DivConfig constructor sets to a private object.
         return synchronized(this.target!!) {
             val lifecycles = this.store as HashMap<Any?, Any?>

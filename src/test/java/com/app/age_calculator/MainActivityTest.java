@@ -183,8 +183,8 @@ public class MainActivityTest {
         activity.findViewById(2131361924).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         PersonalityTraits traits = Robolectric.buildActivity(PersonalityTraits.class, intent).setup().get();
-        TabLayout tabs = traits.binding.c;
-        ViewPager pager = traits.binding.d;
+        TabLayout tabs = traits.binding.tabs;
+        ViewPager pager = traits.binding.viewPager;
         assertEquals(6, tabs.getChildCount());
         assertEquals(traits.getString(2131951919), ((TextView) tabs.getChildAt(2)).getText().toString());
         assertEquals(traits.getResources().getStringArray(2130903044)[4], shownPage(pager));

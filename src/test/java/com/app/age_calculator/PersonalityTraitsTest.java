@@ -10,10 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.E_2;
-import androidx.fragment.app.M_2;
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHostCallback;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.viewpager.widget.ViewPager;
 
@@ -47,21 +47,21 @@ public class PersonalityTraitsTest {
     @Test
     public void mediatorPlugsItsSourceOnlyWhileObserved() {
         SectionViewModel model = new SectionViewModel();
-        model.liveData.j(3);
-        M_2 owner = new M_2();
+        model.liveData.setValue(3);
+        FragmentViewLifecycleOwner owner = new FragmentViewLifecycleOwner();
         List<Object> seen = new ArrayList<>();
-        model.mediator.d(owner, seen::add);
+        model.mediator.observe(owner, seen::add);
         owner.getLifecycle().handle(Event.ON_CREATE);
-        assertEquals(0, model.liveData.c);
+        assertEquals(0, model.liveData.mActiveCount);
         assertTrue(seen.isEmpty());
 
         owner.getLifecycle().handle(Event.ON_START);
-        assertEquals(1, model.liveData.c);
+        assertEquals(1, model.liveData.mActiveCount);
         assertEquals(List.of("3"), seen);
 
         owner.getLifecycle().handle(Event.ON_STOP);
-        assertEquals(0, model.liveData.c);
-        model.liveData.j(5);
+        assertEquals(0, model.liveData.mActiveCount);
+        model.liveData.setValue(5);
         assertEquals(List.of("3"), seen);
 
         owner.getLifecycle().handle(Event.ON_START);
@@ -69,25 +69,25 @@ public class PersonalityTraitsTest {
 
         owner.getLifecycle().handle(Event.ON_STOP);
         owner.getLifecycle().handle(Event.ON_DESTROY);
-        assertEquals(0, model.mediator.c);
+        assertEquals(0, model.mediator.mActiveCount);
     }
 
     @Test
     public void detachedPageIsReusedByTag() {
         PersonalityTraits activity = open(7);
-        ViewPager pager = activity.binding.d;
-        E_2 manager = ((r_2) activity.b.b).e;
+        ViewPager pager = activity.binding.viewPager;
+        FragmentManager manager = activity.mFragments.mHost.mFragmentManager;
         String tag = "android:switcher:" + pager.getId() + ":0";
-        p_2 first = manager.C(tag);
-        assertNotNull(first.G);
+        Fragment first = manager.findFragmentByTag(tag);
+        assertNotNull(first.mView);
 
         pager.setCurrentItem(3);
-        assertSame(first, manager.C(tag));
-        assertNull(first.G);
+        assertSame(first, manager.findFragmentByTag(tag));
+        assertNull(first.mView);
 
         pager.setCurrentItem(0);
-        assertSame(first, manager.C(tag));
-        assertNotNull(first.G);
+        assertSame(first, manager.findFragmentByTag(tag));
+        assertNotNull(first.mView);
         assertEquals(activity.getResources().getStringArray(R.array.tab_personality)[7], shown(pager));
     }
 }

@@ -13,7 +13,7 @@ import android.os.Looper;
 import androidx.emoji2.text.s_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 import app.bridge.BridgeHandler;
 import com.yandex.mobile.ads.impl.n10;
 import config.DivConfig;
@@ -144,7 +144,7 @@ public class ImageBindingHolderTest {
     public void registerCallbackObservesOnceAndReleasesOnDestroy() {
         int[] adds = {0};
         Lifecycle[] lifecycle = {null};
-        t_2 owner = () -> lifecycle[0];
+        LifecycleOwner owner = () -> lifecycle[0];
         lifecycle[0] = new Lifecycle(owner) {
             @Override public void addObserver(LifecycleEventObserver o) { adds[0]++; super.addObserver(o); }
         };

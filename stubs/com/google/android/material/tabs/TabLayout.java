@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import paging.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 public class TabLayout extends LinearLayout {
     public TabLayout(Context context, AttributeSet attrs) {
@@ -18,7 +18,7 @@ public class TabLayout extends LinearLayout {
 
     public void setupWithViewPager(ViewPager pager) {
         removeAllViews();
-        PageAdapter adapter = pager.getAdapter();
+        PagerAdapter adapter = pager.getAdapter();
         int count = adapter == null ? 0 : adapter.getCount();
         for (int i = 0; i < count; i++) {
             TextView tab = new TextView(getContext());

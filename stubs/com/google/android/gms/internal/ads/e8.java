@@ -6,11 +6,11 @@ import android.app.Dialog;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import adload.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import div.image.binding.RemoteAdProxy;
 
-public class e8 extends FullScreenAd {
+public class e8 extends InterstitialAd {
     public RemoteAdProxy c;
 
     public e8(RemoteAdProxy proxy) {

@@ -1,5 +1,0 @@
-// Stand-in for androidx ViewModel.
-package androidx.lifecycle;
-
-public abstract class T_2 {
-}

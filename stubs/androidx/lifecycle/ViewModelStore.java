@@ -1,0 +1,8 @@
+// Stand-in for androidx ViewModelStore: view models by key.
+package androidx.lifecycle;
+
+import java.util.HashMap;
+
+public final class ViewModelStore {
+    public final HashMap<String, ViewModel> map = new HashMap<>();
+}

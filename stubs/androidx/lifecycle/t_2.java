@@ -1,6 +1,0 @@
-// Stand-in for androidx LifecycleOwner.
-package androidx.lifecycle;
-
-public interface t_2 {
-    Lifecycle getLifecycle();
-}
