@@ -14,7 +14,7 @@ public interface w_2 extends Closeable, Flushable {
     @Override
     void flush();
 
-    B_2 timeout();
+    Timeout timeout();
 
     void write(h buffer, long count);
 }

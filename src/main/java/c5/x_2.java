@@ -9,7 +9,7 @@ import java.util.logging.Level;
  * A timeout for one socket. On expiry it closes the socket, which makes blocked reads and writes
  * on it fail.
  */
-public final class x_2 extends f_2 {
+public final class x_2 extends AsyncTimeout {
     public final Socket b;
 
     public x_2(Socket socket) {

@@ -8,5 +8,5 @@ public interface y_2 extends Closeable {
      */
     long read(h buffer, long count);
 
-    B_2 timeout();
+    Timeout timeout();
 }

@@ -3,10 +3,10 @@ package c5;
 
 import java.util.concurrent.TimeUnit;
 
-public class B_2 {
+public class Timeout {
     long timeoutNanos;
 
-    public B_2 timeout(long timeout, TimeUnit unit) {
+    public Timeout timeout(long timeout, TimeUnit unit) {
         timeoutNanos = unit.toNanos(timeout);
         return this;
     }

@@ -1,5 +1,5 @@
 // Stand-in for okio's AsyncTimeout: entered nodes wait in a list sorted by deadline, and the
-// c_2 watchdog calls timedOut() on each one whose deadline passes before exit().
+// BackgroundThread watchdog calls timedOut() on each one whose deadline passes before exit().
 package c5;
 
 import java.io.IOException;
@@ -8,21 +8,21 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-public class f_2 extends B_2 {
+public class AsyncTimeout extends Timeout {
     static final ReentrantLock lock = new ReentrantLock();
     static final Condition condition = lock.newCondition();
     // Sentinel of the list; null while no watchdog runs.
-    static f_2 head;
+    static AsyncTimeout head;
 
     boolean inQueue;
-    f_2 next;
+    AsyncTimeout next;
     long timeoutAt;
 
-    public static Lock access$getLock$cp() { return lock; }
+    public static Lock getLock() { return lock; }
 
-    public static f_2 access$getHead$cp() { return head; }
+    public static AsyncTimeout getHead() { return head; }
 
-    public static void access$setHead$cp(f_2 value) { head = value; }
+    public static void setHead(AsyncTimeout value) { head = value; }
 
     public final void enter() {
         if (timeoutNanos == 0) return;
@@ -31,14 +31,14 @@ public class f_2 extends B_2 {
             if (inQueue) throw new IllegalStateException("Unbalanced enter/exit");
             inQueue = true;
             if (head == null) {
-                head = new f_2();
-                c_2 watchdog = new c_2("Okio Watchdog");
+                head = new AsyncTimeout();
+                BackgroundThread watchdog = new BackgroundThread("Okio Watchdog");
                 watchdog.setDaemon(true);
                 watchdog.start();
             }
             long now = System.nanoTime();
             timeoutAt = now + timeoutNanos;
-            f_2 prev = head;
+            AsyncTimeout prev = head;
             while (prev.next != null && prev.next.timeoutAt - now <= timeoutNanos) prev = prev.next;
             next = prev.next;
             prev.next = this;
@@ -54,7 +54,7 @@ public class f_2 extends B_2 {
         try {
             if (!inQueue) return false;
             inQueue = false;
-            for (f_2 prev = head; prev != null; prev = prev.next) {
+            for (AsyncTimeout prev = head; prev != null; prev = prev.next) {
                 if (prev.next == this) {
                     prev.next = next;
                     next = null;

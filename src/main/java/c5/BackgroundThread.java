@@ -5,36 +5,36 @@ import android.os.Process;
 import java.util.concurrent.locks.Lock;
 
 /**
- * A thread whose job is set by its constructor: b 0 runs the timeout loop, and b 1 parks a
+ * A thread whose job is set by its constructor: role 0 runs the timeout loop, and role 1 parks a
  * background-priority thread.
  */
-public final class c_2 extends Thread {
+public final class BackgroundThread extends Thread {
    // 0 runs the timeout loop, any other value parks a background-priority thread
-   public final int b;
+   public final int role;
 
-   public c_2(String name) {
+   public BackgroundThread(String name) {
       super(name);
-      this.b = 0;
+      this.role = 0;
    }
 
    @Override
    public final void run() {
-      switch (this.b) {
+      switch (this.role) {
          case 0:
             // An interrupt restarts the outer loop instead of ending the thread.
             while (true) {
                try {
                   while (true) {
-                     Lock lock = f_2.access$getLock$cp();
+                     Lock lock = AsyncTimeout.getLock();
                      lock.lock();
-                     f_2 timedOut;
+                     AsyncTimeout timedOut;
                      try {
                         // This runs while holding the shared lock, so head is not changed under
                         // it.
-                        timedOut = b_2.a();
+                        timedOut = AsyncTimeoutCompanion.awaitTimeout();
                         // When the head entry comes back, head is cleared and this thread ends.
-                        if (timedOut == f_2.access$getHead$cp()) {
-                           f_2.access$setHead$cp(null);
+                        if (timedOut == AsyncTimeout.getHead()) {
+                           AsyncTimeout.setHead(null);
                            return;
                         }
                      } finally {
@@ -49,8 +49,7 @@ public final class c_2 extends Thread {
                }
             }
          default: {
-            // Priority 19 is the lowest Android thread priority.
-            Process.setThreadPriority(19);
+            Process.setThreadPriority(Process.THREAD_PRIORITY_LOWEST);
             synchronized (this) {
                try {
                   // The wait is never notified here, so only an interrupt ends it.
@@ -65,8 +64,8 @@ public final class c_2 extends Thread {
       }
    }
 
-   public c_2(ThreadGroup group, String name) {
+   public BackgroundThread(ThreadGroup group, String name) {
       super(group, name);
-      this.b = 1;
+      this.role = 1;
    }
 }
