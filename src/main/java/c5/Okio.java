@@ -2,9 +2,9 @@ package c5;
 
 import java.util.logging.Logger;
 
-public abstract class q_2 {
+public abstract class Okio {
     /**
      * A single shared logger named okio.Okio, used to log failures to close a timed-out socket.
      */
-    public static final Logger a = Logger.getLogger("okio.Okio");
+    public static final Logger logger = Logger.getLogger("okio.Okio");
 }

@@ -9,11 +9,11 @@ import java.util.logging.Level;
  * A timeout for one socket. On expiry it closes the socket, which makes blocked reads and writes
  * on it fail.
  */
-public final class x_2 extends AsyncTimeout {
-    public final Socket b;
+public final class SocketAsyncTimeout extends AsyncTimeout {
+    public final Socket socket;
 
-    public x_2(Socket socket) {
-        this.b = socket;
+    public SocketAsyncTimeout(Socket socket) {
+        this.socket = socket;
     }
 
     @Override
@@ -28,16 +28,15 @@ public final class x_2 extends AsyncTimeout {
 
     @Override
     public final void timedOut() {
-        Socket socket = this.b;
         try {
             socket.close();
         } catch (Exception e) {
-            q_2.a.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
-        } catch (AssertionError e2) {
-            if (!X4.l_2.E(e2)) {
-                throw e2;
+            Okio.logger.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
+        } catch (AssertionError e) {
+            if (!X4.AssertionErrors.isAndroidGetsocknameError(e)) {
+                throw e;
             }
-            q_2.a.log(Level.WARNING, "Failed to close timed out socket " + socket, e2);
+            Okio.logger.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
         }
     }
 }

@@ -8,13 +8,13 @@ import java.net.Socket;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
-public class x_2Test {
+public class SocketAsyncTimeoutTest {
     @Test(timeout = 10000)
     public void closesSocketWhenDeadlinePasses() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
                 Socket slow = new Socket("127.0.0.1", server.getLocalPort());
                 Socket peer = server.accept()) {
-            x_2 timeout = new x_2(slow);
+            SocketAsyncTimeout timeout = new SocketAsyncTimeout(slow);
             timeout.timeout(100, TimeUnit.MILLISECONDS);
             timeout.enter();
             slow.setSoTimeout(5000);
