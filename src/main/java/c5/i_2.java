@@ -10,7 +10,7 @@ public interface i_2 extends w_2, WritableByteChannel {
 
    i_2 E(String text);
 
-   i_2 I(k_2 byteString);
+   i_2 I(ByteString byteString);
 
    @Override
    void flush();

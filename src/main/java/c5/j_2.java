@@ -21,7 +21,7 @@ public interface j_2 extends y_2, ReadableByteChannel {
 
    byte H() throws EOFException;
 
-   k_2 d(long count) throws EOFException;
+   ByteString d(long count) throws EOFException;
 
    void f(long count);
 

@@ -1,0 +1,9 @@
+// Stand-in for okio's ByteString: immutable bytes; EMPTY is the empty one.
+package c5;
+
+public class ByteString {
+    public static final ByteString EMPTY = new ByteString(new byte[0]);
+    public final byte[] data;
+
+    public ByteString(byte[] data) { this.data = data; }
+}
