@@ -2,11 +2,11 @@ package c5;
 
 import java.io.Closeable;
 
-public interface y_2 extends Closeable {
+public interface Source extends Closeable {
     /**
      * Reads into buffer, with count bounding the request.
      */
-    long read(h buffer, long count);
+    long read(Buffer buffer, long count);
 
     Timeout timeout();
 }

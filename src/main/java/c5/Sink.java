@@ -7,7 +7,7 @@ import java.io.Flushable;
  * A sink contract. close and flush redeclare the inherited methods, and timeout gives the limit
  * for writes.
  */
-public interface w_2 extends Closeable, Flushable {
+public interface Sink extends Closeable, Flushable {
     @Override
     void close();
 
@@ -16,5 +16,5 @@ public interface w_2 extends Closeable, Flushable {
 
     Timeout timeout();
 
-    void write(h buffer, long count);
+    void write(Buffer buffer, long count);
 }

@@ -8,7 +8,7 @@ import java.nio.channels.ReadableByteChannel;
  * A source that is also a readable NIO channel. Most reads declare EOFException for input that
  * ends before the requested bytes.
  */
-public interface j_2 extends y_2, ReadableByteChannel {
+public interface BufferedSource extends Source, ReadableByteChannel {
    String A(long count) throws EOFException;
 
    short B() throws EOFException;
@@ -17,21 +17,21 @@ public interface j_2 extends y_2, ReadableByteChannel {
 
    long F() throws EOFException;
 
-   InputStream G();
+   InputStream inputStream();
 
-   byte H() throws EOFException;
+   byte readByte() throws EOFException;
 
-   ByteString d(long count) throws EOFException;
+   ByteString readByteString(long count) throws EOFException;
 
    void f(long count);
 
-   h q();
+   Buffer getBuffer();
 
    int t() throws EOFException;
 
    String v() throws EOFException;
 
-   byte[] w() throws EOFException;
+   byte[] readByteArray() throws EOFException;
 
-   boolean x();
+   boolean exhausted();
 }
