@@ -7,14 +7,14 @@ import java.io.Flushable;
  * A sink contract. close and flush redeclare the inherited methods, and timeout gives the limit
  * for writes.
  */
-public interface w_2 extends Closeable, Flushable {
+public interface Sink extends Closeable, Flushable {
     @Override
     void close();
 
     @Override
     void flush();
 
-    B_2 timeout();
+    Timeout timeout();
 
-    void write(h buffer, long count);
+    void write(Buffer buffer, long count);
 }
