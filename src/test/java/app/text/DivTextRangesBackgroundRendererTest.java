@@ -11,7 +11,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LayoutLinesTest {
+public class DivTextRangesBackgroundRendererTest {
     private static StaticLayout layout(float mult, boolean pad) {
         TextPaint paint = new TextPaint();
         paint.setTextSize(40);
@@ -24,12 +24,12 @@ public class LayoutLinesTest {
         StaticLayout plain = layout(1f, false), spaced = layout(1.5f, false), padded = layout(1f, true);
         int h = plain.getLineBottom(0);
         assertTrue(spaced.getLineBottom(0) > h + 10);
-        assertEquals(h, LayoutLines.getLineBottomWithPadding(spaced, 0), 1);
-        assertEquals(spaced.getLineBottom(2), LayoutLines.getLineBottomWithPadding(spaced, 2));
+        assertEquals(h, DivTextRangesBackgroundRenderer.getLineBottomWithoutPadding(spaced, 0), 1);
+        assertEquals(spaced.getLineBottom(2), DivTextRangesBackgroundRenderer.getLineBottomWithoutPadding(spaced, 2));
 
         assertTrue(padded.getTopPadding() < 0 && padded.getBottomPadding() > 0);
-        assertEquals(-padded.getTopPadding(), LayoutLines.getLineTopWithPadding(padded, 0));
+        assertEquals(-padded.getTopPadding(), DivTextRangesBackgroundRenderer.getLineTopWithoutPadding(padded, 0));
         assertEquals(plain.getHeight(),
-                LayoutLines.getLineBottomWithPadding(padded, 2) - LayoutLines.getLineTopWithPadding(padded, 0));
+                DivTextRangesBackgroundRenderer.getLineBottomWithoutPadding(padded, 2) - DivTextRangesBackgroundRenderer.getLineTopWithoutPadding(padded, 0));
     }
 }

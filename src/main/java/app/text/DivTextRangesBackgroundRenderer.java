@@ -1,7 +1,7 @@
 package app.text;
 
-import style.PaintSpec;
-import style.TabSpec;
+import style.DivTextRangeBackground;
+import style.DivTextRangeBorder;
 
 import android.graphics.Canvas;
 import android.text.Layout;
@@ -10,12 +10,12 @@ import android.text.Layout;
  * Helpers for computing line boundaries without the layout's top/bottom
  * padding and without the extra line spacing.
  */
-public abstract class LayoutLines {
+public abstract class DivTextRangesBackgroundRenderer {
 
   /**
    * Only line 0 is adjusted by the top padding; other lines return getLineTop unchanged.
    */
-  public static int getLineTopWithPadding(Layout layout, int line) {
+  public static int getLineTopWithoutPadding(Layout layout, int line) {
     int top = layout.getLineTop(line);
     if (line == 0) {
       top -= layout.getTopPadding();
@@ -23,7 +23,7 @@ public abstract class LayoutLines {
     return top;
   }
 
-  public static int getLineBottomWithPadding(Layout layout, int line) {
+  public static int getLineBottomWithoutPadding(Layout layout, int line) {
     int bottom = layout.getLineBottom(line);
     boolean lastLine = line == layout.getLineCount() - 1;
     // compute extra spacing to subtract for non-last lines
@@ -45,6 +45,7 @@ public abstract class LayoutLines {
     return bottom;
   }
 
-  public abstract void drawLine(Canvas c, Layout layout,
-      int lineStart, int lineEnd, int left, int right, PaintSpec paint, TabSpec tab);
+  public abstract void draw(Canvas canvas, Layout layout,
+      int startLine, int endLine, int startOffset, int endOffset, DivTextRangeBorder border,
+      DivTextRangeBackground background);
 }
