@@ -1,6 +1,6 @@
 package app.accessibility;
 
-import touch.ImageLoadCoordinator;
+import touch.AccessibilityNodeProviderCompat;
 
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -14,9 +14,9 @@ import java.util.List;
  */
 public class NodeProviderAdapter extends AccessibilityNodeProvider {
 
-    public final ImageLoadCoordinator delegate;
+    public final AccessibilityNodeProviderCompat delegate;
 
-    public NodeProviderAdapter(ImageLoadCoordinator delegate) {
+    public NodeProviderAdapter(AccessibilityNodeProviderCompat delegate) {
         this.delegate = delegate;
     }
 
@@ -24,7 +24,7 @@ public class NodeProviderAdapter extends AccessibilityNodeProvider {
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
         // A null wrapper means the delegate has no node for this id, and null is passed back to
         // the framework.
-        NodeInfoWrapper node = delegate.createNode(virtualViewId);
+        AccessibilityNodeInfoCompat node = delegate.createAccessibilityNodeInfo(virtualViewId);
         return node == null ? null : node.info;
     }
 
@@ -35,13 +35,13 @@ public class NodeProviderAdapter extends AccessibilityNodeProvider {
 
     @Override
     public final AccessibilityNodeInfo findFocus(int focusType) {
-        NodeInfoWrapper node = delegate.findFocusedNode(focusType);
+        AccessibilityNodeInfoCompat node = delegate.findFocus(focusType);
         return node == null ? null : node.info;
     }
 
     @Override
     public final boolean performAction(int virtualViewId, int action, Bundle arguments) {
         // The delegate's result tells the framework whether the action was handled.
-        return delegate.performNodeAction(virtualViewId, action, arguments);
+        return delegate.performAction(virtualViewId, action, arguments);
     }
 }

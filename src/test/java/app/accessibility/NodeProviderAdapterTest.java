@@ -7,17 +7,17 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import touch.ImageLoadCoordinator;
+import touch.AccessibilityNodeProviderCompat;
 
 @RunWith(RobolectricTestRunner.class)
 public class NodeProviderAdapterTest {
     @Test
     public void forwardsToDelegate() {
         AccessibilityNodeInfo info = new AccessibilityNodeInfo();
-        NodeProviderAdapter adapter = new NodeProviderAdapter(new ImageLoadCoordinator() {
-            public NodeInfoWrapper createNode(int id) { return id == 5 ? new NodeInfoWrapper(info) : null; }
-            public NodeInfoWrapper findFocusedNode(int type) { return type == 1 ? new NodeInfoWrapper(info) : null; }
-            public boolean performNodeAction(int id, int action, Bundle args) { return id == 5 && action == 16; }
+        NodeProviderAdapter adapter = new NodeProviderAdapter(new AccessibilityNodeProviderCompat() {
+            public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int id) { return id == 5 ? new AccessibilityNodeInfoCompat(info) : null; }
+            public AccessibilityNodeInfoCompat findFocus(int type) { return type == 1 ? new AccessibilityNodeInfoCompat(info) : null; }
+            public boolean performAction(int id, int action, Bundle args) { return id == 5 && action == 16; }
         });
         assertSame(info, adapter.createAccessibilityNodeInfo(5));
         assertNull(adapter.createAccessibilityNodeInfo(6));

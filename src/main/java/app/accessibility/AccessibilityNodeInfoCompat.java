@@ -3,8 +3,8 @@ package app.accessibility;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-public class NodeInfoWrapper {
+public class AccessibilityNodeInfoCompat {
     public final AccessibilityNodeInfo info;
 
-    public NodeInfoWrapper(AccessibilityNodeInfo info) { this.info = info; }
+    public AccessibilityNodeInfoCompat(AccessibilityNodeInfo info) { this.info = info; }
 }
