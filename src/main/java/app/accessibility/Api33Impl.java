@@ -3,13 +3,13 @@ package app.accessibility;
 import android.content.pm.PackageManager;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.activity.y_2;
+import androidx.activity.RunnableBackCallback;
 
 /**
  * Helpers for building PackageManager flag objects and registering
  * back-invoked callbacks.
  */
-public abstract class AccessibilityFlags {
+public abstract class Api33Impl {
 
     public static PackageManager.ComponentInfoFlags componentInfoFlagsAll() {
         return PackageManager.ComponentInfoFlags.of(8L);
@@ -21,9 +21,9 @@ public abstract class AccessibilityFlags {
     }
 
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher,
-            y_2 callback) {
+            RunnableBackCallback callback) {
         // Higher priorities are dispatched first, so this callback runs ahead of callbacks at the
         // default priority 0.
-        dispatcher.registerOnBackInvokedCallback(1000000, callback);
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 }

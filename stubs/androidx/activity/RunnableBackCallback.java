@@ -3,10 +3,10 @@ package androidx.activity;
 
 import android.window.OnBackInvokedCallback;
 
-public final class y_2 implements OnBackInvokedCallback {
+public final class RunnableBackCallback implements OnBackInvokedCallback {
     private final Runnable action;
 
-    public y_2(Runnable action) { this.action = action; }
+    public RunnableBackCallback(Runnable action) { this.action = action; }
 
     @Override
     public void onBackInvoked() { action.run(); }
