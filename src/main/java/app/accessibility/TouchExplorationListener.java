@@ -1,11 +1,12 @@
 package app.accessibility;
 
-import views.ViewRegistry;
+import callbacks.IndexedHolder;
 
+import dropdown.DropdownDelegate;
+
+import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.AutoCompleteTextView;
-
-import java.util.WeakHashMap;
 
 /**
  * Updates the importantForAccessibility state of a dropdown's icon view
@@ -13,23 +14,23 @@ import java.util.WeakHashMap;
  */
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
 
-    public final callbacks.IndexedHolder delegate;
+    public final IndexedHolder listener;
 
-    public TouchExplorationListener(callbacks.IndexedHolder delegate) {
-        this.delegate = delegate;
+    public TouchExplorationListener(IndexedHolder listener) {
+        this.listener = listener;
     }
 
     @Override
     public final void onTouchExplorationStateChanged(boolean enabled) {
-        Object target = delegate.target;
-        AutoCompleteTextView editText = ((dropdown.DropdownDelegate) target).autoCompleteTextView;
+        DropdownDelegate target = (DropdownDelegate) listener.target;
+        AutoCompleteTextView editText = target.autoCompleteTextView;
         // An editable or missing text view leaves the end icon untouched.
         if (editText != null && !v1.Views.isEditable(editText)) {
-            // 2 keeps the icon out of accessibility while touch exploration is on; 1 marks it
-            // important again.
-            int importance = enabled ? 2 : 1;
-            WeakHashMap viewMap = ViewRegistry.viewMap;
-            ((dropdown.DropdownDelegate) target).endIconView.setImportantForAccessibility(importance);
+            // The icon stays out of accessibility while touch exploration is on and is marked
+            // important again when it is off.
+            int importance = enabled ? View.IMPORTANT_FOR_ACCESSIBILITY_NO
+                    : View.IMPORTANT_FOR_ACCESSIBILITY_YES;
+            target.endIconView.setImportantForAccessibility(importance);
         }
     }
 
@@ -37,11 +38,11 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof TouchExplorationListener)) return false;
-        return delegate.equals(((TouchExplorationListener) other).delegate);
+        return listener.equals(((TouchExplorationListener) other).listener);
     }
 
     @Override
     public final int hashCode() {
-        return delegate.hashCode();
+        return listener.hashCode();
     }
 }
