@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-public class UnsignedWriterTest {
+public class ComposerForUnsignedNumbersTest {
     @Test
     public void printsUnsignedDecimalQuotedWhenAsked() {
         StringBuilder out = new StringBuilder();
@@ -14,7 +14,7 @@ public class UnsignedWriterTest {
             public void writeLong(long v) { out.append(v); }
             public void writeRaw(String s) { out.append(s).append(','); }
         };
-        UnsignedWriter w = new UnsignedWriter(sink, false);
+        ComposerForUnsignedNumbers w = new ComposerForUnsignedNumbers(sink, false);
         w.writeByte((byte) -1);
         w.writeShort((short) -2);
         w.writeInt(-1);
@@ -22,7 +22,7 @@ public class UnsignedWriterTest {
         w.writeLong(Long.MIN_VALUE);
         w.writeLong(0L);
         w.writeLong(42L);
-        w = new UnsignedWriter(sink, true);
+        w = new ComposerForUnsignedNumbers(sink, true);
         w.writeLong(-10L);
         w.writeByte((byte) -128);
         assertEquals("255,65534,4294967295,18446744073709551615,9223372036854775808,0,42,"

@@ -5,32 +5,32 @@ package app.io;
  * short, 0xffffffffL for int, unsigned decimal for long). When the flag is
  * set the text goes to writeQuoted, otherwise to writeRaw.
  */
-public final class UnsignedWriter extends writer.TokenComposer {
-    public final boolean unsigned;
+public final class ComposerForUnsignedNumbers extends writer.TokenComposer {
+    public final boolean forceQuoting;
 
-    public UnsignedWriter(TokenSink sink, boolean unsigned) {
+    public ComposerForUnsignedNumbers(TokenSink sink, boolean forceQuoting) {
         super(sink);
-        this.unsigned = unsigned;
+        this.forceQuoting = forceQuoting;
     }
 
     @Override
     public final void writeByte(byte value) {
         // Masking keeps the low 8 bits, so byte -1 prints as 255.
         int u = value & 0xff;
-        if (unsigned) writeQuoted(String.valueOf(u)); else writeRaw(String.valueOf(u));
+        if (forceQuoting) writeQuoted(String.valueOf(u)); else writeRaw(String.valueOf(u));
     }
 
     @Override
     public final void writeInt(int value) {
         // Example: int -1 becomes 4294967295, which is why a long holds the result.
         long u = 0xffffffffL & value;
-        if (unsigned) writeQuoted(Long.toString(u, 10)); else writeRaw(Long.toString(u, 10));
+        if (forceQuoting) writeQuoted(Long.toString(u, 10)); else writeRaw(Long.toString(u, 10));
     }
 
     @Override
     public final void writeLong(long value) {
         String result;
-        if (unsigned) {
+        if (forceQuoting) {
             if (value != 0L) {
                 if (value > 0) {
                     result = Long.toString(value, 10);
@@ -81,6 +81,6 @@ public final class UnsignedWriter extends writer.TokenComposer {
     public final void writeShort(short value) {
         // Example: short -1 prints as 65535.
         int u = value & 0xffff;
-        if (unsigned) writeQuoted(String.valueOf(u)); else writeRaw(String.valueOf(u));
+        if (forceQuoting) writeQuoted(String.valueOf(u)); else writeRaw(String.valueOf(u));
     }
 }
