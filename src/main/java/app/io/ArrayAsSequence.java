@@ -1,22 +1,24 @@
 package app.io;
 
+import kotlin.text.StringsKt;
+
 /**
  * A CharSequence backed by a char array; only the first {@code count}
  * characters are used for sub-sequences and the string form.
  */
-public final class CharArrayBuffer implements CharSequence {
-    public final char[] chars;
+public final class ArrayAsSequence implements CharSequence {
+    public final char[] buffer;
     public int count;
 
-    public CharArrayBuffer(char[] chars) {
-        this.chars = chars;
+    public ArrayAsSequence(char[] buffer) {
+        this.buffer = buffer;
         // count starts at the full array length; lowering it shortens length() and the string
         // form.
-        this.count = chars.length;
+        this.count = buffer.length;
     }
 
     @Override
-    public final char charAt(int i) { return chars[i]; }
+    public final char charAt(int i) { return buffer[i]; }
 
     @Override
     public final int length() { return count; }
@@ -24,11 +26,11 @@ public final class CharArrayBuffer implements CharSequence {
     @Override
     public final CharSequence subSequence(int start, int end) {
         // end is clamped to count; start is not.
-        return v4.CharArrays.rangeToString(chars, start, Math.min(end, count));
+        return StringsKt.concatToString(buffer, start, Math.min(end, count));
     }
 
     @Override
     public final String toString() {
-        return v4.CharArrays.rangeToString(chars, 0, Math.min(count, count));
+        return StringsKt.concatToString(buffer, 0, count);
     }
 }
