@@ -2,26 +2,26 @@
 // returns the map of loaded values.
 package loading;
 
-import app.io.ContinuationImpl;
+import app.io.LoadContinuation;
 import java.util.LinkedHashMap;
-import tasks.Resumable;
+import kotlin.coroutines.Continuation;
 
 public class RootLoader {
     public static final Object SUSPENDED = new Object();
     public final String key;
-    public ContinuationImpl waiting;
+    public LoadContinuation waiting;
 
     public RootLoader(String key) { this.key = key; }
 
     @SuppressWarnings("unchecked")
-    public static Object load(RootLoader root, Object arg, Resumable completion) {
-        ContinuationImpl c;
-        if (completion instanceof ContinuationImpl
-                && (((ContinuationImpl) completion).label & Integer.MIN_VALUE) != 0) {
-            c = (ContinuationImpl) completion;
+    public static Object load(RootLoader root, Object arg, Continuation completion) {
+        LoadContinuation c;
+        if (completion instanceof LoadContinuation
+                && (((LoadContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            c = (LoadContinuation) completion;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new ContinuationImpl(root, completion);
+            c = new LoadContinuation(root, completion);
         }
         switch (c.label) {
             case 0:

@@ -7,7 +7,7 @@ import java.util.Collections;
 import loading.RootLoader;
 import org.junit.Test;
 
-public class ContinuationImplTest {
+public class LoadContinuationTest {
     @Test
     public void resumesLoadWithResult() {
         RootLoader root = new RootLoader("age");

@@ -3,26 +3,26 @@ package app.io;
 import java.util.LinkedHashMap;
 
 import data.DataItem;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import loading.RootLoader;
-import tasks.Resumable;
-import tasks.ResumableTask;
 
 /**
  * Continuation that, when resumed, re-enters {@link RootLoader#load}
  * for its root loader.
  */
-public final class ContinuationImpl extends ResumableTask {
+public final class LoadContinuation extends ContinuationImpl {
     public DataItem stateHolder;
     public RootLoader loader;
     public LinkedHashMap valueMap;
     public String key;
     public Object result;
     public int label;
-    public final RootLoader rootState;
+    public final RootLoader root;
 
-    public ContinuationImpl(RootLoader root, Resumable completion) {
+    public LoadContinuation(RootLoader root, Continuation completion) {
         super(completion);
-        rootState = root;
+        this.root = root;
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class ContinuationImpl extends ResumableTask {
         // Sets the sign bit and keeps the low bits, so label 2 becomes 0x80000002; result is
         // stored before load runs.
         label |= Integer.MIN_VALUE;
-        return RootLoader.load(rootState, null, this);
+        return RootLoader.load(root, null, this);
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.Continuation: the caller that a suspended call hands back to.
-package tasks;
-
-public interface Resumable {
-}
