@@ -1,8 +1,8 @@
 package app.listeners;
 
-import actions.PendingAction;
-
 import hooks.LayoutHook;
+
+import kotlin.jvm.functions.Function0;
 
 import pagers.PagerHost;
 
@@ -14,7 +14,7 @@ import updates.Updater;
  * Layout listener that removes itself on the first layout pass and then
  * runs a one-shot action on its target. The switch id selects the target type.
  */
-public final class ViewLayoutChangeListener implements android.view.View.OnLayoutChangeListener {
+public final class ViewLayoutChangeListener implements View.OnLayoutChangeListener {
   public final int switchId;
   public final Object target;
 
@@ -33,7 +33,7 @@ public final class ViewLayoutChangeListener implements android.view.View.OnLayou
         throw null;
       case 1:
         view.removeOnLayoutChangeListener(this);
-        ((PendingAction) target).invoke();
+        ((Function0) target).invoke();
         break;
       case 2:
         view.removeOnLayoutChangeListener(this);

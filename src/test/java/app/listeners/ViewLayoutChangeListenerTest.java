@@ -2,9 +2,10 @@ package app.listeners;
 
 import static org.junit.Assert.assertArrayEquals;
 
-import actions.PendingAction;
 import android.view.View;
 import hooks.LayoutHook;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +18,10 @@ public class ViewLayoutChangeListenerTest {
     public void runsOnceOnFirstLayout() {
         int[] runs = new int[3];
         View view = new View(RuntimeEnvironment.getApplication());
-        view.addOnLayoutChangeListener(new ViewLayoutChangeListener(1, (PendingAction) () -> runs[0]++));
+        view.addOnLayoutChangeListener(new ViewLayoutChangeListener(1, (Function0<Unit>) () -> {
+            runs[0]++;
+            return Unit.INSTANCE;
+        }));
         view.addOnLayoutChangeListener(new ViewLayoutChangeListener(3, (Updater) () -> runs[1]++));
         view.addOnLayoutChangeListener(new ViewLayoutChangeListener(9, (LayoutHook) () -> runs[2]++));
         view.layout(0, 0, 10, 10);
