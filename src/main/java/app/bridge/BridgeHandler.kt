@@ -1,6 +1,5 @@
 package app.bridge
 
-import adsservices.AdsServices
 import adsutil.AdsLog
 import adsutil.AdsRuntime
 
@@ -38,7 +37,6 @@ import com.google.android.gms.internal.ads.G1_2
 import com.google.android.gms.internal.ads.Id
 import com.google.android.gms.internal.ads.If
 import com.google.android.gms.internal.ads.J8
-import com.google.android.gms.internal.ads.K5
 import com.google.android.gms.internal.ads.Mq
 import com.google.android.gms.internal.ads.N5
 import com.google.android.gms.internal.ads.O7
@@ -64,7 +62,6 @@ import com.google.android.gms.internal.ads.hj
 import com.google.android.gms.internal.ads.ht
 import com.google.android.gms.internal.ads.ij
 import com.google.android.gms.internal.ads.jc
-import com.google.android.gms.internal.ads.jd
 import com.google.android.gms.internal.ads.jh
 import com.google.android.gms.internal.ads.la
 import com.google.android.gms.internal.ads.lc
@@ -107,7 +104,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.reflect.KClass
 
@@ -213,7 +209,7 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
      * the kind-14 constructor sets it.
      */
     override fun cacheDirectory(): File {
-        if (primary as File? == null) primary = File((secondary as Context).cacheDir, "volley")
+        if (primary == null) primary = File((secondary as Context).cacheDir, "volley")
         return primary as File
     }
 
@@ -244,11 +240,10 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
      * The timeout comes from a flag and is in milliseconds.
      */
     override fun j_5(): zt {
-        val co = primary as Co
+        val holder = primary as Co
         val params = secondary as la
-        val state = co.e as rk
-        val flag: K5 = N5.V8
-        val timeout: Long = FlagStore.instance.reader.read(flag) as Long
+        val state = holder.e as rk
+        val timeout: Long = FlagStore.instance.reader.read(N5.V8) as Long
         synchronized(state) {
             // Only the first call marks the state started, stores params and attaches the qk
             // callback. Later calls just get a new future with the same timeout.
@@ -270,7 +265,7 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
         val code: Int = error.c
         val message = error.d as String?
         try {
-            w9.m(adapterName + "failed to loaded mediation ad: ErrorCode = " + code + ". ErrorMessage = " + message + ". ErrorDomain = " + (error.e as String?))
+            w9.m(adapterName + "failed to loaded mediation ad: ErrorCode = " + code + ". ErrorMessage = " + message + ". ErrorDomain = " + error.e)
             callback.y0(error.z())
             callback.M0(code, message)
             callback.v(code)
@@ -280,7 +275,6 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
     }
 
     override fun j_6(): Sr {
-        val counter: AtomicInteger = jd.v
         val source: Sr = (primary as Fr).j_6()
         val data = secondary as ByteArray
         val stream = Mq(data)
@@ -358,14 +352,14 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
 
     override fun hasSvgSupport(): Boolean? { return java.lang.Boolean.FALSE }
 
-    fun resolveImageUrl(str: String): String {
-        var str2: String = str
+    fun resolveImageUrl(imageUrl: String): String {
+        var url: String = imageUrl
         for (rewriter in secondary as List<AssetUrlRewriter>) {
-            if (str2.startsWith("divkit-asset", false)) {
-                str2 = "file:///android_asset/divkit/" + str2.removePrefix("divkit-asset://")
+            if (url.startsWith("divkit-asset", false)) {
+                url = "file:///android_asset/divkit/" + url.removePrefix("divkit-asset://")
             }
         }
-        return str2
+        return url
     }
 
     override fun loadImage(imageUrl: String, callback: ImageCallback?): ImageRequest {
@@ -379,17 +373,17 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
     /**
      * Returns null when the key has no row or its value is NULL.
      */
-    fun getLongPreference(str: String): Long? {
-        val acquire = PooledQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?")
-        acquire.bindString(1, str)
+    fun getLongPreference(key: String): Long? {
+        val query = PooledQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?")
+        query.bindString(1, key)
         val database: WorkDatabase = primary as WorkDatabase_Impl
         database.b()
-        val cursor: Cursor = database.m(acquire)
+        val cursor: Cursor = database.m(query)
         try {
             return if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getLong(0) else null
         } finally {
             cursor.close()
-            acquire.release()
+            query.release()
         }
     }
 
@@ -407,7 +401,7 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
 
     override fun a(o: Any?): Any? {
         val database = o as SQLiteDatabase
-        val c: Qk = primary as Qk
+        val store: Qk = primary as Qk
         val contentValues = ContentValues()
         val ping = secondary as o2_2
         contentValues.put("timestamp", ping.a)
@@ -416,14 +410,13 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
         // event_state is stored one below ping.b; for example, b = 1 is stored as 0.
         contentValues.put("event_state", ping.b - 1)
         database.insert("offline_buffered_pings", null, contentValues)
-        val runtime: AdsRuntime = AdsServices.instance.runtime
-        val b2: Context = c.b
-        val scheduler = AdsRuntime.offlinePingScheduler(b2)
+        val context: Context = store.b
+        val scheduler = AdsRuntime.offlinePingScheduler(context)
         // A failure to schedule the sender is only logged. The row inserted above stays in the
         // table and the method still returns null.
         if (scheduler != null) {
             try {
-                scheduler.schedule(WrappedObject(b2))
+                scheduler.schedule(WrappedObject(context))
             } catch (e: RemoteException) {
                 AdsLog.warn("Failed to schedule offline ping sender.", e)
             }
@@ -516,12 +509,12 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
         secondary = source
     }
 
-    constructor(c: WorkDatabase_Impl) {
+    constructor(database: WorkDatabase_Impl) {
         kind = 0
-        primary = c
+        primary = database
         // The binder is built on the same database, so insertPreference writes through the
         // database it wraps.
-        secondary = ImageBinder(c, 1)
+        secondary = ImageBinder(database, 1)
     }
 
     constructor(typefaces: HashMap<*, *>, defaultTypeface: TypefaceProvider) {
@@ -530,20 +523,20 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
         secondary = defaultTypeface
     }
 
-    constructor(d: E_2) {
+    constructor(fragmentManager: E_2) {
         kind = 10
         primary = CopyOnWriteArrayList<Any?>()
-        secondary = d
+        secondary = fragmentManager
     }
 
-    constructor(c: Rn) {
+    constructor(delegate: Rn) {
         kind = 27
-        primary = c
+        primary = delegate
     }
 
-    constructor(c: b0_2) {
+    constructor(bounds: b0_2) {
         kind = 11
-        primary = c
+        primary = bounds
         val check = C0_2()
         // a is overwritten before every check in findViewInRange and isViewWithinBounds, so this
         // starting value does not carry into a check.
@@ -551,9 +544,9 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
         secondary = check
     }
 
-    constructor(n2: n10) {
+    constructor(imageLoader: n10) {
         kind = 2
-        primary = ImageLoaderAdapter(n2)
+        primary = ImageLoaderAdapter(imageLoader)
         secondary = listOf(AssetUrlRewriter())
     }
 
@@ -586,9 +579,9 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
         }
     }
 
-    constructor(d: E1) {
+    constructor(extractor: E1) {
         kind = 13
-        secondary = d
+        secondary = extractor
         // A 4-byte buffer, the size of one program entry read in b().
         primary = u_2(4, ByteArray(4))
     }
@@ -943,29 +936,29 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
      */
     fun findViewInRange(from: Int, to: Int, snapPreference: Int, tolerance: Int): View? {
         val bounds: b0_2 = primary as b0_2
-        val viewStart = bounds.d()
-        val viewEnd = bounds.c()
+        val parentStart = bounds.d()
+        val parentEnd = bounds.c()
         val step = if (to > from) 1 else -1
-        var child: View? = null
+        var acceptableMatch: View? = null
         var i = from
         while (i != to) {
-            val child2 = when (bounds.a) {
+            val child = when (bounds.a) {
                 0 -> bounds.b.K(i)
                 else -> bounds.b.K(i)
             }
-            val start = bounds.b(child2)
-            val end = bounds.a(child2)
+            val childStart = bounds.b(child)
+            val childEnd = bounds.a(child)
             val check: C0_2 = secondary as C0_2
-            check.b = viewStart
-            check.c = viewEnd
-            check.d = start
-            check.e = end
+            check.b = parentStart
+            check.c = parentEnd
+            check.d = childStart
+            check.e = childEnd
             // The first child that passes the snapPreference check is returned at once. A value of
             // 0 turns that check off.
             if (snapPreference != 0) {
                 check.a = snapPreference
                 if (check.a()) {
-                    return child2
+                    return child
                 }
             }
             // A child that passes only the tolerance check is kept, and later matches replace it,
@@ -974,12 +967,12 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
             if (tolerance != 0) {
                 check.a = tolerance
                 if (check.a()) {
-                    child = child2
+                    acceptableMatch = child
                 }
             }
             i += step
         }
-        return child
+        return acceptableMatch
     }
 
     fun isViewWithinBounds(view: View): Boolean {
@@ -1003,8 +996,7 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
     fun appendRequestIds(info: mo) {
         val map = primary as ConcurrentHashMap<String, String?>
         map.put("aai", info.w)
-        val flag: K5 = N5.W5
-        if (FlagStore.instance.reader.read(flag) as Boolean) {
+        if (FlagStore.instance.reader.read(N5.W5) as Boolean) {
             val requestId = info.n0
             // TextUtils.isEmpty also catches null. This keeps a null id out of the map, since
             // ConcurrentHashMap rejects null values.
