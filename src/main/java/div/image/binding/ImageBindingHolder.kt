@@ -48,7 +48,6 @@ import smallcollections.CompactMap
 import smallcollections.IndexedStore
 import state.DivStateHolder
 import variables.DivVariableBinder
-import java.nio.ByteBuffer
 import java.util.HashMap
 import java.util.concurrent.ExecutorService
 
@@ -218,43 +217,43 @@ class ImageBindingHolder : DivLoader {
         this.target = androidx.emoji2.text.s_2(1024)
         // Field 6 is read through an indirection: the stored int is an offset to the vector, whose
         // first int is its length. An absent field gives 0.
-        val a1 = metadata.fieldOffset(6)
-        val unicodeSetsLength = if (a1 != 0) {
-            (metadata.buffer as ByteBuffer).getInt(a1 + metadata.position).let { offset ->
-                (metadata.buffer as ByteBuffer).getInt(offset + (a1 + metadata.position))
+        val listOffset = metadata.fieldOffset(6)
+        val listLength = if (listOffset != 0) {
+            metadata.buffer.getInt(listOffset + metadata.position).let { offset ->
+                metadata.buffer.getInt(offset + (listOffset + metadata.position))
             }
         } else 0
         // Two chars per entry, because a codepoint above U+FFFF needs a surrogate pair.
-        this.store = CharArray(unicodeSetsLength * 2)
-        val a2 = metadata.fieldOffset(6)
-        val unicodeSetsLength2 = if (a2 != 0) {
-            (metadata.buffer as ByteBuffer).getInt(a2 + metadata.position).let { offset ->
-                (metadata.buffer as ByteBuffer).getInt(offset + (a2 + metadata.position))
+        this.store = CharArray(listLength * 2)
+        val itemsOffset = metadata.fieldOffset(6)
+        val itemCount = if (itemsOffset != 0) {
+            metadata.buffer.getInt(itemsOffset + metadata.position).let { offset ->
+                metadata.buffer.getInt(offset + (itemsOffset + metadata.position))
             }
         } else 0
-        for (i in 0 until unicodeSetsLength2) {
+        for (i in 0 until itemCount) {
             val emojiMetadata = androidx.emoji2.text.v_2(this, i)
-            val h = emojiMetadata.b()
-            val a = h.fieldOffset(4)
-            val codepoint = if (a != 0) {
-                (h.buffer as ByteBuffer).getInt(a + h.position)
+            val item = emojiMetadata.b()
+            val idOffset = item.fieldOffset(4)
+            val codepoint = if (idOffset != 0) {
+                item.buffer.getInt(idOffset + item.position)
             } else 0
             Character.toChars(codepoint, this.store as CharArray, i * 2)
-            val h1 = emojiMetadata.b()
-            val a5 = h1.fieldOffset(16)
-            val codepointCount = if (a5 != 0) {
-                (h1.buffer as ByteBuffer).getInt(a5 + h1.position).let { offset ->
-                    (h1.buffer as ByteBuffer).getInt(offset + (a5 + h1.position))
+            val codepointsItem = emojiMetadata.b()
+            val codepointsOffset = codepointsItem.fieldOffset(16)
+            val codepointCount = if (codepointsOffset != 0) {
+                codepointsItem.buffer.getInt(codepointsOffset + codepointsItem.position).let { offset ->
+                    codepointsItem.buffer.getInt(offset + (codepointsOffset + codepointsItem.position))
                 }
             } else 0
             // Every entry must list at least one codepoint.
             Checks.check("invalid metadata codepoint length", codepointCount > 0)
-            val h2 = emojiMetadata.b()
-            val a6 = h2.fieldOffset(16)
+            val keyItem = emojiMetadata.b()
+            val keyCodepointsOffset = keyItem.fieldOffset(16)
             // Last index rather than count: two codepoints give 1.
-            val keyLength = (if (a6 != 0) {
-                (h2.buffer as ByteBuffer).getInt(a6 + h2.position).let { offset ->
-                    (h2.buffer as ByteBuffer).getInt(offset + (a6 + h2.position))
+            val keyLength = (if (keyCodepointsOffset != 0) {
+                keyItem.buffer.getInt(keyCodepointsOffset + keyItem.position).let { offset ->
+                    keyItem.buffer.getInt(offset + (keyCodepointsOffset + keyItem.position))
                 }
             } else 0) - 1
             (this.target as androidx.emoji2.text.s_2).a(emojiMetadata, 0, keyLength)
