@@ -82,16 +82,16 @@ class ImageBindingHolder : DivLoader {
             view: DivImageView,
             div: ImageTemplate,
             expressionResolver: ExpressionResolver,
-            scale: Int
+            source: Int
         ) {
             // Cancels any running fade first, so an earlier animation cannot overwrite the alpha
             // set below.
             view.animate().cancel()
             val alpha = (div.alpha.evaluate(expressionResolver) as Number).toDouble().toFloat()
             val animation = div.appearanceAnimation
-            // With no appearance animation, or when scale is 3, the final alpha is applied at
+            // With no appearance animation, or when source is 3, the final alpha is applied at
             // once.
-            if (animation == null || scale == 3) {
+            if (animation == null || source == 3) {
                 view.alpha = alpha
                 return
             }
@@ -135,12 +135,12 @@ class ImageBindingHolder : DivLoader {
         }
 
         @JvmStatic
-        fun shouldAnimate(expressionResolver: ExpressionResolver, view: DivImageView, div: ImageTemplate): Boolean {
+        fun isPriorityPreview(expressionResolver: ExpressionResolver, view: DivImageView, div: ImageTemplate): Boolean {
             // Returns true only while the image is not yet loaded and priorityPreview evaluates to
             // true.
             if (!view.isImageLoaded()) {
-                val condition = div.priorityPreview.evaluate(expressionResolver) as Boolean
-                if (condition) return true
+                val priorityPreview = div.priorityPreview.evaluate(expressionResolver) as Boolean
+                if (priorityPreview) return true
             }
             return false
         }
@@ -293,7 +293,7 @@ class ImageBindingHolder : DivLoader {
         // Same URL as the one already bound: nothing is reloaded and false is returned.
         if (resolvedUrl == view.imageUrl) return false
 
-        val animate = shouldAnimate(expressionResolver, view, div)
+        val synchronous = isPriorityPreview(expressionResolver, view, div)
 
         // A null tag makes applyColorFilter clear the tint until the new image loads.
         view.setTag(R.id.div_default_image_scale_tag, null)
@@ -303,7 +303,7 @@ class ImageBindingHolder : DivLoader {
         // changes.
         view.loadReference?.cancel()
 
-        applyPlaceholder(view, bindingContext, div, animate, callback)
+        applyPlaceholder(view, bindingContext, div, synchronous, callback)
         // Recorded before the request starts, so a repeated bind with this URL returns at the
         // check above.
         view.imageUrl = resolvedUrl
@@ -321,25 +321,25 @@ class ImageBindingHolder : DivLoader {
         view: DivImageView,
         bindingContext: BindingContext,
         div: ImageTemplate,
-        animate: Boolean,
+        synchronous: Boolean,
         callback: DivLoadCallback
     ) {
         val expressionResolver = bindingContext.expressionResolver
-        val blurhash = div.preview?.evaluate(expressionResolver) as String?
-        val scaleValue = (div.placeholderColor.evaluate(expressionResolver) as Number).toInt()
+        val preview = div.preview?.evaluate(expressionResolver) as String?
+        val placeholderColor = (div.placeholderColor.evaluate(expressionResolver) as Number).toInt()
         val placeholderCallback = PlaceholderCallback(view, 1)
         val imageApplyCallback = ImageApplyCallback(view, this, bindingContext, div, expressionResolver, 3)
-        (this.target as ImageLoadCoordinator).applyPreview(view, callback, blurhash, scaleValue, animate, placeholderCallback, imageApplyCallback)
+        (this.target as ImageLoadCoordinator).applyPreview(view, callback, preview, placeholderColor, synchronous, placeholderCallback, imageApplyCallback)
     }
 
-    fun dispatchDelayedTask(task: DelayedImageTask, delay: Int): Boolean {
+    fun dispatchDelayedTask(task: DelayedImageTask, event: Int): Boolean {
         val target = task.targetRef.get() ?: return false
         val handler = this.store as Handler
-        // Drops the task's queued timeout before posting message 1, with the delay as arg1, to the
+        // Drops the task's queued timeout before posting message 1, with the event as arg1, to the
         // main handler.
         handler.removeCallbacksAndMessages(task)
         val mainHandler = MainHandler.handler
-        mainHandler.sendMessage(mainHandler.obtainMessage(1, delay, 0, target.owner))
+        mainHandler.sendMessage(mainHandler.obtainMessage(1, event, 0, target.owner))
         return true
     }
 

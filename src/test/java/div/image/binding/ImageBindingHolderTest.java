@@ -87,12 +87,12 @@ public class ImageBindingHolderTest {
     }
 
     @Test
-    public void shouldAnimateOnlyForPriorityPreviewBeforeLoad() {
-        assertFalse(ImageBindingHolder.shouldAnimate(resolver, view, div));
+    public void isPriorityPreviewOnlyBeforeLoad() {
+        assertFalse(ImageBindingHolder.isPriorityPreview(resolver, view, div));
         div.priorityPreview = new Expression(true);
-        assertTrue(ImageBindingHolder.shouldAnimate(resolver, view, div));
+        assertTrue(ImageBindingHolder.isPriorityPreview(resolver, view, div));
         view.setImageLoaded(true);
-        assertFalse(ImageBindingHolder.shouldAnimate(resolver, view, div));
+        assertFalse(ImageBindingHolder.isPriorityPreview(resolver, view, div));
     }
 
     @Test
