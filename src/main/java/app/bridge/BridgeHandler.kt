@@ -157,7 +157,7 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
                 // The class lock ensures only one DivDataContext, with its scheduler and executor,
                 // is created process-wide, even when handlers are built on several threads at
                 // once.
-                val scheduler = synchronized(DivDataContext::class.java) {
+                val dataContext = synchronized(DivDataContext::class.java) {
                     if (DivDataContext.instance == null) {
                         // The singleton keeps the application context rather than the one passed
                         // in, so it does not hold on to a shorter-lived context such as an
@@ -174,7 +174,7 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
                     }
                     DivDataContext.instance
                 }
-                secondary = scheduler
+                secondary = dataContext
             }
         }
     }

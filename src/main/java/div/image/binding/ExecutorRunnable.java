@@ -12,7 +12,7 @@ public class ExecutorRunnable implements Executor {
     }
 
     @Override
-    public void execute(Runnable r) {
-        ((Handler) holder.target).post(r);
+    public void execute(Runnable command) {
+        ((Handler) holder.target).post(command);
     }
 }

@@ -124,13 +124,13 @@ class ImageBindingHolder : DivLoader {
         }
 
         @JvmStatic
-        fun applyColorFilter(view: DivFilterView, color: Int?, resolverContext: ResolverContext) {
+        fun applyColorFilter(view: DivFilterView, color: Int?, blendMode: ResolverContext) {
             // && binds tighter than ||. The filter is cleared when color is null, or when the
             // image is not loaded and the tag is anything but false, including null.
             if (!view.isImageLoaded() && view.getTag(R.id.div_default_image_scale_tag) != false || color == null) {
                 view.setColorFilter(null)
             } else {
-                view.setColorFilter(color, ImageBinder.toPorterDuffMode(resolverContext))
+                view.setColorFilter(color, ImageBinder.toPorterDuffMode(blendMode))
             }
         }
 
