@@ -48,7 +48,6 @@ import smallcollections.CompactMap
 import smallcollections.IndexedStore
 import state.DivStateHolder
 import variables.DivVariableBinder
-import java.nio.ByteBuffer
 import java.util.HashMap
 import java.util.concurrent.ExecutorService
 
@@ -83,16 +82,16 @@ class ImageBindingHolder : DivLoader {
             view: DivImageView,
             div: ImageTemplate,
             expressionResolver: ExpressionResolver,
-            scale: Int
+            source: Int
         ) {
             // Cancels any running fade first, so an earlier animation cannot overwrite the alpha
             // set below.
             view.animate().cancel()
             val alpha = (div.alpha.evaluate(expressionResolver) as Number).toDouble().toFloat()
             val animation = div.appearanceAnimation
-            // With no appearance animation, or when scale is 3, the final alpha is applied at
+            // With no appearance animation, or when source is 3, the final alpha is applied at
             // once.
-            if (animation == null || scale == 3) {
+            if (animation == null || source == 3) {
                 view.alpha = alpha
                 return
             }
@@ -125,23 +124,23 @@ class ImageBindingHolder : DivLoader {
         }
 
         @JvmStatic
-        fun applyColorFilter(view: DivFilterView, color: Int?, resolverContext: ResolverContext) {
+        fun applyColorFilter(view: DivFilterView, color: Int?, blendMode: ResolverContext) {
             // && binds tighter than ||. The filter is cleared when color is null, or when the
             // image is not loaded and the tag is anything but false, including null.
             if (!view.isImageLoaded() && view.getTag(R.id.div_default_image_scale_tag) != false || color == null) {
                 view.setColorFilter(null)
             } else {
-                view.setColorFilter(color, ImageBinder.toPorterDuffMode(resolverContext))
+                view.setColorFilter(color, ImageBinder.toPorterDuffMode(blendMode))
             }
         }
 
         @JvmStatic
-        fun shouldAnimate(expressionResolver: ExpressionResolver, view: DivImageView, div: ImageTemplate): Boolean {
+        fun isPriorityPreview(expressionResolver: ExpressionResolver, view: DivImageView, div: ImageTemplate): Boolean {
             // Returns true only while the image is not yet loaded and priorityPreview evaluates to
             // true.
             if (!view.isImageLoaded()) {
-                val condition = div.priorityPreview.evaluate(expressionResolver) as Boolean
-                if (condition) return true
+                val priorityPreview = div.priorityPreview.evaluate(expressionResolver) as Boolean
+                if (priorityPreview) return true
             }
             return false
         }
@@ -218,43 +217,43 @@ class ImageBindingHolder : DivLoader {
         this.target = androidx.emoji2.text.s_2(1024)
         // Field 6 is read through an indirection: the stored int is an offset to the vector, whose
         // first int is its length. An absent field gives 0.
-        val a1 = metadata.fieldOffset(6)
-        val unicodeSetsLength = if (a1 != 0) {
-            (metadata.buffer as ByteBuffer).getInt(a1 + metadata.position).let { offset ->
-                (metadata.buffer as ByteBuffer).getInt(offset + (a1 + metadata.position))
+        val listOffset = metadata.fieldOffset(6)
+        val listLength = if (listOffset != 0) {
+            metadata.buffer.getInt(listOffset + metadata.position).let { offset ->
+                metadata.buffer.getInt(offset + (listOffset + metadata.position))
             }
         } else 0
         // Two chars per entry, because a codepoint above U+FFFF needs a surrogate pair.
-        this.store = CharArray(unicodeSetsLength * 2)
-        val a2 = metadata.fieldOffset(6)
-        val unicodeSetsLength2 = if (a2 != 0) {
-            (metadata.buffer as ByteBuffer).getInt(a2 + metadata.position).let { offset ->
-                (metadata.buffer as ByteBuffer).getInt(offset + (a2 + metadata.position))
+        this.store = CharArray(listLength * 2)
+        val itemsOffset = metadata.fieldOffset(6)
+        val itemCount = if (itemsOffset != 0) {
+            metadata.buffer.getInt(itemsOffset + metadata.position).let { offset ->
+                metadata.buffer.getInt(offset + (itemsOffset + metadata.position))
             }
         } else 0
-        for (i in 0 until unicodeSetsLength2) {
+        for (i in 0 until itemCount) {
             val emojiMetadata = androidx.emoji2.text.v_2(this, i)
-            val h = emojiMetadata.b()
-            val a = h.fieldOffset(4)
-            val codepoint = if (a != 0) {
-                (h.buffer as ByteBuffer).getInt(a + h.position)
+            val item = emojiMetadata.b()
+            val idOffset = item.fieldOffset(4)
+            val codepoint = if (idOffset != 0) {
+                item.buffer.getInt(idOffset + item.position)
             } else 0
             Character.toChars(codepoint, this.store as CharArray, i * 2)
-            val h1 = emojiMetadata.b()
-            val a5 = h1.fieldOffset(16)
-            val codepointCount = if (a5 != 0) {
-                (h1.buffer as ByteBuffer).getInt(a5 + h1.position).let { offset ->
-                    (h1.buffer as ByteBuffer).getInt(offset + (a5 + h1.position))
+            val codepointsItem = emojiMetadata.b()
+            val codepointsOffset = codepointsItem.fieldOffset(16)
+            val codepointCount = if (codepointsOffset != 0) {
+                codepointsItem.buffer.getInt(codepointsOffset + codepointsItem.position).let { offset ->
+                    codepointsItem.buffer.getInt(offset + (codepointsOffset + codepointsItem.position))
                 }
             } else 0
             // Every entry must list at least one codepoint.
             Checks.check("invalid metadata codepoint length", codepointCount > 0)
-            val h2 = emojiMetadata.b()
-            val a6 = h2.fieldOffset(16)
+            val keyItem = emojiMetadata.b()
+            val keyCodepointsOffset = keyItem.fieldOffset(16)
             // Last index rather than count: two codepoints give 1.
-            val keyLength = (if (a6 != 0) {
-                (h2.buffer as ByteBuffer).getInt(a6 + h2.position).let { offset ->
-                    (h2.buffer as ByteBuffer).getInt(offset + (a6 + h2.position))
+            val keyLength = (if (keyCodepointsOffset != 0) {
+                keyItem.buffer.getInt(keyCodepointsOffset + keyItem.position).let { offset ->
+                    keyItem.buffer.getInt(offset + (keyCodepointsOffset + keyItem.position))
                 }
             } else 0) - 1
             (this.target as androidx.emoji2.text.s_2).a(emojiMetadata, 0, keyLength)
@@ -294,7 +293,7 @@ class ImageBindingHolder : DivLoader {
         // Same URL as the one already bound: nothing is reloaded and false is returned.
         if (resolvedUrl == view.imageUrl) return false
 
-        val animate = shouldAnimate(expressionResolver, view, div)
+        val synchronous = isPriorityPreview(expressionResolver, view, div)
 
         // A null tag makes applyColorFilter clear the tint until the new image loads.
         view.setTag(R.id.div_default_image_scale_tag, null)
@@ -304,7 +303,7 @@ class ImageBindingHolder : DivLoader {
         // changes.
         view.loadReference?.cancel()
 
-        applyPlaceholder(view, bindingContext, div, animate, callback)
+        applyPlaceholder(view, bindingContext, div, synchronous, callback)
         // Recorded before the request starts, so a repeated bind with this URL returns at the
         // check above.
         view.imageUrl = resolvedUrl
@@ -322,25 +321,25 @@ class ImageBindingHolder : DivLoader {
         view: DivImageView,
         bindingContext: BindingContext,
         div: ImageTemplate,
-        animate: Boolean,
+        synchronous: Boolean,
         callback: DivLoadCallback
     ) {
         val expressionResolver = bindingContext.expressionResolver
-        val blurhash = div.preview?.evaluate(expressionResolver) as String?
-        val scaleValue = (div.placeholderColor.evaluate(expressionResolver) as Number).toInt()
+        val preview = div.preview?.evaluate(expressionResolver) as String?
+        val placeholderColor = (div.placeholderColor.evaluate(expressionResolver) as Number).toInt()
         val placeholderCallback = PlaceholderCallback(view, 1)
         val imageApplyCallback = ImageApplyCallback(view, this, bindingContext, div, expressionResolver, 3)
-        (this.target as ImageLoadCoordinator).applyPreview(view, callback, blurhash, scaleValue, animate, placeholderCallback, imageApplyCallback)
+        (this.target as ImageLoadCoordinator).applyPreview(view, callback, preview, placeholderColor, synchronous, placeholderCallback, imageApplyCallback)
     }
 
-    fun dispatchDelayedTask(task: DelayedImageTask, delay: Int): Boolean {
+    fun dispatchDelayedTask(task: DelayedImageTask, event: Int): Boolean {
         val target = task.targetRef.get() ?: return false
         val handler = this.store as Handler
-        // Drops the task's queued timeout before posting message 1, with the delay as arg1, to the
+        // Drops the task's queued timeout before posting message 1, with the event as arg1, to the
         // main handler.
         handler.removeCallbacksAndMessages(task)
         val mainHandler = MainHandler.handler
-        mainHandler.sendMessage(mainHandler.obtainMessage(1, delay, 0, target.owner))
+        mainHandler.sendMessage(mainHandler.obtainMessage(1, event, 0, target.owner))
         return true
     }
 
