@@ -3,12 +3,12 @@ package snackbar;
 
 import android.view.View;
 
-import delayed.MainHandler;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 public class SwipeDismissListener {
-    public final MainHandler bar;
+    public final BaseTransientBottomBar bar;
 
-    public SwipeDismissListener(MainHandler bar) {
+    public SwipeDismissListener(BaseTransientBottomBar bar) {
         this.bar = bar;
     }
 

@@ -20,9 +20,9 @@ import com.app.age_calculator.R;
 import com.google.android.gms.internal.ads.QB;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import delayed.DelayedImageTask;
-import delayed.ImageTarget;
-import snackbar.ActionSnackbar;
+import com.google.android.material.snackbar.SnackbarRecord;
+import com.google.android.material.snackbar.SnackbarManagerCallback;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Shows a snackbar with the placeholder message "Replace with your own action",
@@ -32,7 +32,7 @@ public final class SnackbarActionListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		int[] snackbarAttrs = ActionSnackbar.styleAttrs;
+		int[] snackbarAttrs = Snackbar.styleAttrs;
 		// Initialize a variable `parentView` to hold the suitable parent view for the snackbar.
 		ViewGroup parentView = null;
 		// Loop to find a suitable parent view for the snackbar.
@@ -72,7 +72,7 @@ public final class SnackbarActionListener implements View.OnClickListener {
 			// Get the context from the suitable parent view.
 			Context context = parentView.getContext();
 			// Use the Material layout only when both styled attributes resolve, otherwise the fallback layout.
-			TypedArray styledAttributes = context.obtainStyledAttributes(ActionSnackbar.styleAttrs);
+			TypedArray styledAttributes = context.obtainStyledAttributes(Snackbar.styleAttrs);
 			// -1 marks an attribute the theme does not resolve.
 			int customLayoutId = styledAttributes.getResourceId(0, -1);
 			int customActionLayoutId = styledAttributes.getResourceId(1, -1);
@@ -85,7 +85,7 @@ public final class SnackbarActionListener implements View.OnClickListener {
 			// added to the parent here.
 			SnackbarContentLayout content = (SnackbarContentLayout) layoutInflater.inflate((customLayoutId != -1 && customActionLayoutId != -1) ? R.layout.mtrl_layout_snackbar_include : customSnackbarLayoutId, parentView, false);
 			// Create the snackbar around the inflated content.
-			ActionSnackbar actionSnackbar = new ActionSnackbar(context, parentView, content, content);
+			Snackbar actionSnackbar = new Snackbar(context, parentView, content, content);
 			// Set the snackbar text; the action button has no listener and stays hidden.
 			((SnackbarContentLayout) actionSnackbar.snackbarLayout.getChildAt(0)).getMessageView().setText("Replace with your own action");
 			TextView actionTextView = ((SnackbarContentLayout) actionSnackbar.snackbarLayout.getChildAt(0)).getActionView();
@@ -107,35 +107,34 @@ public final class SnackbarActionListener implements View.OnClickListener {
 				// hasAction was just set to false, so the result is always 0.
 				snackbarDuration = actionSnackbar.hasAction ? (actionSnackbar.accessibilityManager.isTouchExplorationEnabled() ? -2 : duration) : duration;
 			}
-			int resultDuration = snackbarDuration;
-			int durationInMillis = resultDuration;
-			ImageTarget imageTarget = actionSnackbar.managerCallback;
+			int durationInMillis = snackbarDuration;
+			SnackbarManagerCallback managerCallback = actionSnackbar.managerCallback;
 			// Both the current and the queued task are read and changed under this one lock, so
 			// they change together.
 			synchronized (instance.context) {
 				// If this snackbar is the current target, only its duration changes. Its pending
 				// messages are removed and it is scheduled again.
-				if (instance.isCurrentTarget(imageTarget)) {
-					DelayedImageTask store = (DelayedImageTask) instance.target;
-					store.duration = durationInMillis;
-					((Handler) instance.store).removeCallbacksAndMessages(store);
-					instance.scheduleTask((DelayedImageTask) instance.target);
+				if (instance.isCurrentTarget(managerCallback)) {
+					SnackbarRecord record = (SnackbarRecord) instance.target;
+					record.duration = durationInMillis;
+					((Handler) instance.store).removeCallbacksAndMessages(record);
+					instance.scheduleTask((SnackbarRecord) instance.target);
 					return;
 				}
 				// Check whether the queued task already belongs to this snackbar.
-				DelayedImageTask callback = (DelayedImageTask) instance.callback;
+				SnackbarRecord callback = (SnackbarRecord) instance.callback;
 				// A waiting task for the same snackbar is updated instead of queueing a second
 				// one.
-				boolean hasTarget = callback != null && callback.targetRef.get() == imageTarget;
+				boolean hasTarget = callback != null && callback.targetRef.get() == managerCallback;
 				if (hasTarget) {
 					// Update the existing task with the new duration.
-					DelayedImageTask callbackTask = (DelayedImageTask) instance.callback;
+					SnackbarRecord callbackTask = (SnackbarRecord) instance.callback;
 					callbackTask.duration = durationInMillis;
 				} else {
 					// Create a new task for the target and store it as the `callback`.
-					instance.callback = new DelayedImageTask(durationInMillis, imageTarget);
+					instance.callback = new SnackbarRecord(durationInMillis, managerCallback);
 				}
-				DelayedImageTask currentTask = (DelayedImageTask) instance.target;
+				SnackbarRecord currentTask = (SnackbarRecord) instance.target;
 				// When a current task exists and the dispatch call returns true, the new task
 				// stays queued and the method ends.
 				boolean isDispatched = currentTask != null && instance.dispatchDelayedTask(currentTask, 4);

@@ -1,6 +1,6 @@
 package app.ui.swipe;
 
-import delayed.MainHandler;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 import div.image.binding.ImageBindingHolder;
 
@@ -56,7 +56,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
 	public void onViewDragStateChanged(int state) {
 		SwipeDismissListener listener = swipeBehavior.b;
 		if (listener != null) {
-			MainHandler onDismissListener = listener.bar;
+			BaseTransientBottomBar onDismissListener = listener.bar;
 			// Idle (0) resumes the bar's task, and dragging (1) or settling (2) pauses it. Other
 			// states change nothing.
 			if (state == 0) {

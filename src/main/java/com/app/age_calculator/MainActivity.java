@@ -1,6 +1,6 @@
 package com.app.age_calculator;
 
-import G3.E_2;
+import G3.InitializationListener;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
                 } else {
                     // This checks adCounter before the increment at the end of this branch.
                     if (interstitialAd != null && (adCounter == 2 || adCounter % 5 == 0)) {
-                        interstitialAd.b(requireActivity());
+                        interstitialAd.show(requireActivity());
                     }
                     dayInput.setText(String.valueOf(selectedDay));
                     // The picker month is 0-based, so the field shows month + 1.
@@ -298,7 +298,7 @@ public class MainActivity extends AppCompatActivity {
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
                 adRequest, listener);
 
-        com.yandex.mobile.ads.common.MobileAds.initialize(this, new E_2(2));
+        com.yandex.mobile.ads.common.MobileAds.initialize(this, new InitializationListener(2));
 
         bannerAd = findViewById(R.id.banner);
         bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");

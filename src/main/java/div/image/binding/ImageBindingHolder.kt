@@ -15,10 +15,10 @@ import binders.ImageApplyCallback
 import com.google.android.gms.internal.ads.Zb
 import config.DivConfig
 import customviews.DivCustomContainerAdapter
-import delayed.DelayedImageTask
-import delayed.ImageTarget
-import delayed.MainHandler
-import delayed.MainHandlerCallback
+import com.google.android.material.snackbar.SnackbarRecord
+import com.google.android.material.snackbar.SnackbarManagerCallback
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.SnackbarManagerHandlerCallback
 import dispatchers.DispatcherFactory
 import divcore.BindingContext
 import divcore.LifecycleBridge
@@ -205,7 +205,7 @@ class ImageBindingHolder : DivLoader {
             }
             else -> {
                 this.context = Any()
-                this.store = Handler(Looper.getMainLooper(), MainHandlerCallback(this))
+                this.store = Handler(Looper.getMainLooper(), SnackbarManagerHandlerCallback(this))
             }
         }
     }
@@ -332,13 +332,13 @@ class ImageBindingHolder : DivLoader {
         (this.target as ImageLoadCoordinator).applyPreview(view, callback, preview, placeholderColor, synchronous, placeholderCallback, imageApplyCallback)
     }
 
-    fun dispatchDelayedTask(task: DelayedImageTask, event: Int): Boolean {
+    fun dispatchDelayedTask(task: SnackbarRecord, event: Int): Boolean {
         val target = task.targetRef.get() ?: return false
         val handler = this.store as Handler
         // Drops the task's queued timeout before posting message 1, with the event as arg1, to the
         // main handler.
         handler.removeCallbacksAndMessages(task)
-        val mainHandler = MainHandler.handler
+        val mainHandler = BaseTransientBottomBar.handler
         mainHandler.sendMessage(mainHandler.obtainMessage(1, event, 0, target.owner))
         return true
     }
@@ -347,8 +347,8 @@ class ImageBindingHolder : DivLoader {
         (this.context as SerialExecutor).execute(runnable)
     }
 
-    fun isCurrentTarget(target: ImageTarget?): Boolean {
-        val task = this.target as DelayedImageTask?
+    fun isCurrentTarget(target: SnackbarManagerCallback?): Boolean {
+        val task = this.target as SnackbarRecord?
         if (task != null && target != null) {
             // Identity comparison: an equal but distinct target does not count.
             return task.targetRef.get() === target
@@ -356,10 +356,10 @@ class ImageBindingHolder : DivLoader {
         return false
     }
 
-    fun pauseTask(target: ImageTarget?) {
+    fun pauseTask(target: SnackbarManagerCallback?) {
         synchronized(this.context!!) {
             if (isCurrentTarget(target)) {
-                val task = this.target as DelayedImageTask?
+                val task = this.target as SnackbarRecord?
                 if (task != null && !task.paused) {
                     task.paused = true
                     (this.store as Handler).removeCallbacksAndMessages(task)
@@ -369,10 +369,10 @@ class ImageBindingHolder : DivLoader {
         }
     }
 
-    fun resumeTask(target: ImageTarget?) {
+    fun resumeTask(target: SnackbarManagerCallback?) {
         synchronized(this.context!!) {
             if (isCurrentTarget(target)) {
-                val task = this.target as DelayedImageTask?
+                val task = this.target as SnackbarRecord?
                 if (task != null && task.paused) {
                     task.paused = false
                     scheduleTask(task)
@@ -382,7 +382,7 @@ class ImageBindingHolder : DivLoader {
         }
     }
 
-    fun scheduleTask(task: DelayedImageTask) {
+    fun scheduleTask(task: SnackbarRecord) {
         val delay = task.duration
         // A delay of -2 is never scheduled. -1 becomes 1500 ms, other non-positive values 2750 ms,
         // and positive values are used as given.
@@ -399,13 +399,13 @@ class ImageBindingHolder : DivLoader {
     fun sendPendingTask() {
         // Promotes the pending task to the current one. If its owner is already gone, both fields
         // end up null.
-        val pendingTask = this.callback as DelayedImageTask?
+        val pendingTask = this.callback as SnackbarRecord?
         if (pendingTask != null) {
             this.target = pendingTask
             this.callback = null
             val owner = pendingTask.targetRef.get()
             if (owner != null) {
-                val mainHandler = MainHandler.handler
+                val mainHandler = BaseTransientBottomBar.handler
                 mainHandler.sendMessage(mainHandler.obtainMessage(0, owner.owner))
                 return
             }

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import G3.E_2;
+import G3.InitializationListener;
 
 public final class MobileAds {
-    public static void initialize(Context context, E_2 listener) {
+    public static void initialize(Context context, InitializationListener listener) {
         new Handler(Looper.getMainLooper()).post(listener::onInitializationCompleted);
     }
 }

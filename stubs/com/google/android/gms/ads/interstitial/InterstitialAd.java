@@ -1,4 +1,4 @@
-// Stand-in for the Google interstitial ad: load answers offline on the main looper; b(Activity) shows it.
+// Stand-in for the Google interstitial ad: load answers offline on the main looper; show(Activity) shows it.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -19,5 +19,5 @@ public abstract class InterstitialAd {
         MAIN.post(() -> callback.onAdLoaded(new e8(new RemoteAdProxy())));
     }
 
-    public abstract void b(Activity activity);
+    public abstract void show(Activity activity);
 }

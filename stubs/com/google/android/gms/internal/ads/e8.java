@@ -18,7 +18,7 @@ public class e8 extends InterstitialAd {
     }
 
     @Override
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         if (activity == null) {
             c.onAdFailedToShow();
             return;

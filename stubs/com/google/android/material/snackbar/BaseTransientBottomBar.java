@@ -1,5 +1,5 @@
 // Stand-in for Material BaseTransientBottomBar: a bar in its parent, shown and hidden through a static main-looper handler.
-package delayed;
+package com.google.android.material.snackbar;
 
 import android.content.Context;
 import android.os.Handler;
@@ -14,14 +14,14 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import div.image.binding.ImageBindingHolder;
 import snackbar.SwipeDismissListener;
 
-public class MainHandler {
+public class BaseTransientBottomBar {
     // what 0 shows the bar in msg.obj, what 1 hides it (arg1 = the dismiss event).
     public static final Handler handler = new Handler(Looper.getMainLooper(), msg -> {
         if (msg.what == 0) {
-            ((MainHandler) msg.obj).showView();
+            ((BaseTransientBottomBar) msg.obj).showView();
             return true;
         } else if (msg.what == 1) {
-            ((MainHandler) msg.obj).hideView();
+            ((BaseTransientBottomBar) msg.obj).hideView();
             return true;
         }
         return false;
@@ -29,9 +29,9 @@ public class MainHandler {
 
     public final ViewGroup parent;
     public final FrameLayout snackbarLayout;
-    public ImageTarget managerCallback = new ImageTarget(this);
+    public SnackbarManagerCallback managerCallback = new SnackbarManagerCallback(this);
 
-    protected MainHandler(Context context, ViewGroup parent, View content) {
+    protected BaseTransientBottomBar(Context context, ViewGroup parent, View content) {
         this.parent = parent;
         snackbarLayout = new FrameLayout(context);
         snackbarLayout.addView(content);
@@ -52,7 +52,7 @@ public class MainHandler {
         ImageBindingHolder manager = ImageBindingHolder.getInstance();
         synchronized (manager.context) {
             if (manager.isCurrentTarget(managerCallback)) {
-                manager.scheduleTask((DelayedImageTask) manager.target);
+                manager.scheduleTask((SnackbarRecord) manager.target);
             }
         }
     }
@@ -73,7 +73,7 @@ public class MainHandler {
         ImageBindingHolder manager = ImageBindingHolder.getInstance();
         synchronized (manager.context) {
             if (manager.isCurrentTarget(managerCallback)) {
-                manager.dispatchDelayedTask((DelayedImageTask) manager.target, event);
+                manager.dispatchDelayedTask((SnackbarRecord) manager.target, event);
             }
         }
     }

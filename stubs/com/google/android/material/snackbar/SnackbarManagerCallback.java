@@ -1,10 +1,10 @@
 // Stand-in for Material SnackbarManager.Callback: a bar's handle in the snackbar queue.
-package delayed;
+package com.google.android.material.snackbar;
 
-public class ImageTarget {
+public class SnackbarManagerCallback {
     public Object owner;
 
-    public ImageTarget(Object owner) {
+    public SnackbarManagerCallback(Object owner) {
         this.owner = owner;
     }
 }

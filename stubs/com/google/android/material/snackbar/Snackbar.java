@@ -1,5 +1,5 @@
 // Stand-in for Material Snackbar: a bar with a message and an optional action.
-package snackbar;
+package com.google.android.material.snackbar;
 
 import android.content.Context;
 import android.view.View;
@@ -9,16 +9,16 @@ import android.view.accessibility.AccessibilityManager;
 import com.app.age_calculator.R;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import delayed.MainHandler;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-public class ActionSnackbar extends MainHandler {
+public class Snackbar extends BaseTransientBottomBar {
     // Material's snackbarButtonStyle and snackbarTextViewStyle: set by Material themes only.
     public static final int[] styleAttrs = {R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle};
 
     public final AccessibilityManager accessibilityManager;
     public boolean hasAction;
 
-    public ActionSnackbar(Context context, ViewGroup parent, View content, SnackbarContentLayout contentViewCallback) {
+    public Snackbar(Context context, ViewGroup parent, View content, SnackbarContentLayout contentViewCallback) {
         super(context, parent, content);
         accessibilityManager = (AccessibilityManager) parent.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
     }

@@ -3,8 +3,8 @@ package G3;
 
 import android.util.Log;
 
-public class E_2 {
-    public E_2(int kind) {
+public class InitializationListener {
+    public InitializationListener(int kind) {
     }
 
     public void onInitializationCompleted() {
