@@ -1,4 +1,4 @@
-// Stand-in for a flatbuffers Table of emoji2's metadata (MetadataList, and MetadataItem via v_2.b()).
+// Stand-in for a flatbuffers Table of emoji2's metadata (MetadataList, and MetadataItem via TypefaceEmojiRasterizer.getMetadataItem()).
 package emojimeta;
 
 import java.nio.ByteBuffer;

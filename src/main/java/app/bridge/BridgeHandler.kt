@@ -15,8 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.C0_2
-import androidx.recyclerview.widget.b0_2
+import androidx.recyclerview.widget.ViewBoundsCheck
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 
@@ -534,13 +533,13 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
         primary = delegate
     }
 
-    constructor(bounds: b0_2) {
+    constructor(bounds: ViewBoundsCheck.Callback) {
         kind = 11
         primary = bounds
-        val check = C0_2()
-        // a is overwritten before every check in findViewInRange and isViewWithinBounds, so this
+        val check = ViewBoundsCheck.BoundFlags()
+        // mBoundFlags is overwritten before every check in findViewInRange and isViewWithinBounds, so this
         // starting value does not carry into a check.
-        check.a = 0
+        check.mBoundFlags = 0
         secondary = check
     }
 
@@ -935,29 +934,29 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
      * and 3 to 0 visits 3, 2, 1.
      */
     fun findViewInRange(from: Int, to: Int, snapPreference: Int, tolerance: Int): View? {
-        val bounds: b0_2 = primary as b0_2
-        val parentStart = bounds.d()
-        val parentEnd = bounds.c()
+        val bounds: ViewBoundsCheck.Callback = primary as ViewBoundsCheck.Callback
+        val parentStart = bounds.getParentStart()
+        val parentEnd = bounds.getParentEnd()
         val step = if (to > from) 1 else -1
         var acceptableMatch: View? = null
         var i = from
         while (i != to) {
-            val child = when (bounds.a) {
-                0 -> bounds.b.K(i)
-                else -> bounds.b.K(i)
+            val child = when (bounds.orientation) {
+                0 -> bounds.layoutManager.getChildAt(i)
+                else -> bounds.layoutManager.getChildAt(i)
             }
-            val childStart = bounds.b(child)
-            val childEnd = bounds.a(child)
-            val check: C0_2 = secondary as C0_2
-            check.b = parentStart
-            check.c = parentEnd
-            check.d = childStart
-            check.e = childEnd
+            val childStart = bounds.getChildStart(child)
+            val childEnd = bounds.getChildEnd(child)
+            val check: ViewBoundsCheck.BoundFlags = secondary as ViewBoundsCheck.BoundFlags
+            check.mRvStart = parentStart
+            check.mRvEnd = parentEnd
+            check.mChildStart = childStart
+            check.mChildEnd = childEnd
             // The first child that passes the snapPreference check is returned at once. A value of
             // 0 turns that check off.
             if (snapPreference != 0) {
-                check.a = snapPreference
-                if (check.a()) {
+                check.mBoundFlags = snapPreference
+                if (check.boundsMatch()) {
                     return child
                 }
             }
@@ -965,8 +964,8 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
             // so the last match in walk order is returned. If no child matches, the result is
             // null.
             if (tolerance != 0) {
-                check.a = tolerance
-                if (check.a()) {
+                check.mBoundFlags = tolerance
+                if (check.boundsMatch()) {
                     acceptableMatch = child
                 }
             }
@@ -976,21 +975,21 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
     }
 
     fun isViewWithinBounds(view: View): Boolean {
-        val bounds: b0_2 = primary as b0_2
-        val parentStart = bounds.d()
-        val parentEnd = bounds.c()
-        val childStart = bounds.b(view)
-        val childEnd = bounds.a(view)
-        // This shares the C0_2 instance with findViewInRange and overwrites all its fields before
+        val bounds: ViewBoundsCheck.Callback = primary as ViewBoundsCheck.Callback
+        val parentStart = bounds.getParentStart()
+        val parentEnd = bounds.getParentEnd()
+        val childStart = bounds.getChildStart(view)
+        val childEnd = bounds.getChildEnd(view)
+        // This shares the BoundFlags instance with findViewInRange and overwrites all its fields before
         // checking.
-        val check: C0_2 = secondary as C0_2
-        check.b = parentStart
-        check.c = parentEnd
-        check.d = childStart
-        check.e = childEnd
+        val check: ViewBoundsCheck.BoundFlags = secondary as ViewBoundsCheck.BoundFlags
+        check.mRvStart = parentStart
+        check.mRvEnd = parentEnd
+        check.mChildStart = childStart
+        check.mChildEnd = childEnd
         // Flag set requiring the child to lie within the parent's bounds.
-        check.a = 24579
-        return check.a()
+        check.mBoundFlags = 24579
+        return check.boundsMatch()
     }
 
     fun appendRequestIds(info: mo) {

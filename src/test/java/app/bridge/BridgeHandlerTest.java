@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.ViewBoundsCheck;
 import androidx.work.impl.WorkDatabase_Impl;
 import behavior.BottomSheetInsetsState;
 import com.google.android.gms.internal.ads.*;
@@ -99,7 +99,7 @@ public class BridgeHandlerTest {
             parent.addView(kids[i], new FrameLayout.LayoutParams(10, 10));
             kids[i].layout(spans[i][0], 0, spans[i][1], 10);
         }
-        BridgeHandler h = new BridgeHandler(new b0_2(new b0_2.LayoutManager(parent), 0));
+        BridgeHandler h = new BridgeHandler(new ViewBoundsCheck.Callback(new ViewBoundsCheck.LayoutManager(parent), 0));
         int full = 0x6003, partial = 0x140;
         assertSame(kids[1], h.findViewInRange(0, 4, full, partial));
         assertSame(kids[2], h.findViewInRange(3, -1, full, partial));

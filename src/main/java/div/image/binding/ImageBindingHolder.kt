@@ -214,7 +214,7 @@ class ImageBindingHolder : DivLoader {
     constructor(typeface: Typeface, metadata: EmojiMetadata) {
         this.callback = typeface
         this.context = metadata
-        this.target = androidx.emoji2.text.s_2(1024)
+        this.target = androidx.emoji2.text.MetadataRepo.Node(1024)
         // Field 6 is read through an indirection: the stored int is an offset to the vector, whose
         // first int is its length. An absent field gives 0.
         val listOffset = metadata.fieldOffset(6)
@@ -232,14 +232,14 @@ class ImageBindingHolder : DivLoader {
             }
         } else 0
         for (i in 0 until itemCount) {
-            val emojiMetadata = androidx.emoji2.text.v_2(this, i)
-            val item = emojiMetadata.b()
+            val rasterizer = androidx.emoji2.text.TypefaceEmojiRasterizer(this, i)
+            val item = rasterizer.getMetadataItem()
             val idOffset = item.fieldOffset(4)
             val codepoint = if (idOffset != 0) {
                 item.buffer.getInt(idOffset + item.position)
             } else 0
             Character.toChars(codepoint, this.store as CharArray, i * 2)
-            val codepointsItem = emojiMetadata.b()
+            val codepointsItem = rasterizer.getMetadataItem()
             val codepointsOffset = codepointsItem.fieldOffset(16)
             val codepointCount = if (codepointsOffset != 0) {
                 codepointsItem.buffer.getInt(codepointsOffset + codepointsItem.position).let { offset ->
@@ -248,7 +248,7 @@ class ImageBindingHolder : DivLoader {
             } else 0
             // Every entry must list at least one codepoint.
             Checks.check("invalid metadata codepoint length", codepointCount > 0)
-            val keyItem = emojiMetadata.b()
+            val keyItem = rasterizer.getMetadataItem()
             val keyCodepointsOffset = keyItem.fieldOffset(16)
             // Last index rather than count: two codepoints give 1.
             val keyLength = (if (keyCodepointsOffset != 0) {
@@ -256,7 +256,7 @@ class ImageBindingHolder : DivLoader {
                     keyItem.buffer.getInt(offset + (keyCodepointsOffset + keyItem.position))
                 }
             } else 0) - 1
-            (this.target as androidx.emoji2.text.s_2).a(emojiMetadata, 0, keyLength)
+            (this.target as androidx.emoji2.text.MetadataRepo.Node).put(rasterizer, 0, keyLength)
         }
     }
 

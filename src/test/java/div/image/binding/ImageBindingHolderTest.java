@@ -10,7 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
-import androidx.emoji2.text.s_2;
+import androidx.emoji2.text.MetadataRepo;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -203,9 +203,9 @@ public class ImageBindingHolderTest {
         ImageBindingHolder repo = new ImageBindingHolder(Typeface.DEFAULT, new EmojiMetadata(bb, list));
         assertEquals(new String(Character.toChars(0x1F600)) + new String(Character.toChars(0x1F44D)),
                 new String((char[]) repo.store));
-        s_2 root = (s_2) repo.target;
+        MetadataRepo.Node root = (MetadataRepo.Node) repo.target;
         assertEquals(0x1F600, root.children.get(0x1F600).data.getCodepointAt(0));
-        s_2 thumbNode = root.children.get(0x1F44D);
+        MetadataRepo.Node thumbNode = root.children.get(0x1F44D);
         assertNull(thumbNode.data);
         assertEquals(0x1F3FB, thumbNode.children.get(0x1F3FB).data.getCodepointAt(1));
     }

@@ -5,17 +5,17 @@ import div.image.binding.ImageBindingHolder;
 import emojimeta.EmojiMetadata;
 import java.nio.ByteBuffer;
 
-public class v_2 {
+public class TypefaceEmojiRasterizer {
     private final ImageBindingHolder repo;
     private final int index;
 
-    public v_2(ImageBindingHolder repo, int index) {
+    public TypefaceEmojiRasterizer(ImageBindingHolder repo, int index) {
         this.repo = repo;
         this.index = index;
     }
 
     // The MetadataItem table: element `index` of the list's field-6 vector of table offsets.
-    public EmojiMetadata b() {
+    public EmojiMetadata getMetadataItem() {
         EmojiMetadata list = (EmojiMetadata) repo.context;
         ByteBuffer bb = list.buffer;
         int element = vectorStart(list, list.fieldOffset(6)) + index * 4;
@@ -24,7 +24,7 @@ public class v_2 {
 
     // Codepoint i of the item's field-16 vector.
     public int getCodepointAt(int i) {
-        EmojiMetadata item = b();
+        EmojiMetadata item = getMetadataItem();
         int o = item.fieldOffset(16);
         return o == 0 ? 0 : item.buffer.getInt(vectorStart(item, o) + i * 4);
     }
