@@ -18,10 +18,10 @@ public final class SettleRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (behavior.a != null && behavior.a.continueSettling()) {
+        if (behavior.viewDragHelper != null && behavior.viewDragHelper.continueSettling()) {
             view.postOnAnimation(this);
-        } else if (dismiss && behavior.b != null) {
-            behavior.b.onDismiss(view);
+        } else if (dismiss && behavior.listener != null) {
+            behavior.listener.onDismiss(view);
         }
     }
 }

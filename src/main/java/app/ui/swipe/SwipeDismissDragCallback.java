@@ -46,15 +46,15 @@ public final class SwipeDismissDragCallback extends DragCallback {
 		ViewParent parent = child.getParent();
 		if (parent != null) {
 			// The d flag is true only while the disallow-intercept request runs.
-			swipeBehavior.d = true;
+			swipeBehavior.requestingDisallowInterceptTouchEvent = true;
 			parent.requestDisallowInterceptTouchEvent(true);
-			swipeBehavior.d = false;
+			swipeBehavior.requestingDisallowInterceptTouchEvent = false;
 		}
 	}
 
 	@Override
 	public void onViewDragStateChanged(int state) {
-		SwipeDismissListener listener = swipeBehavior.b;
+		SwipeDismissListener listener = swipeBehavior.listener;
 		if (listener != null) {
 			BaseTransientBottomBar onDismissListener = listener.bar;
 			// Idle (0) resumes the bar's task, and dragging (1) or settling (2) pauses it. Other
@@ -69,8 +69,8 @@ public final class SwipeDismissDragCallback extends DragCallback {
 
 	@Override
 	public void onViewPositionChanged(View child, int left, int top) {
-		float startAlphaSwipeDistance = child.getWidth() * swipeBehavior.f;
-		float endAlphaSwipeDistance = child.getWidth() * swipeBehavior.g;
+		float startAlphaSwipeDistance = child.getWidth() * swipeBehavior.alphaStartSwipeDistance;
+		float endAlphaSwipeDistance = child.getWidth() * swipeBehavior.alphaEndSwipeDistance;
 		// For example, width 400 with factors 0.1 and 0.6 gives bounds 40 and 240. A distance of
 		// 140 then gives fraction 0.5 and alpha 0.5.
 		float distance = Math.abs(left - originalLeft);
@@ -97,7 +97,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
 		if (xvel != 0.0F) {
 			WeakHashMap viewCache = ViewRegistry.viewMap;
 			boolean isRtl = child.getLayoutDirection() == 1;
-			int swipeDirection = swipeBehavior.e;
+			int swipeDirection = swipeBehavior.swipeDirection;
 			if (swipeDirection == 2) {
 				dismiss = true;
 			} else if (swipeDirection == 0) {
@@ -124,12 +124,12 @@ public final class SwipeDismissDragCallback extends DragCallback {
 		}
 		// When settling starts, a runnable is posted on the next animation frame. Otherwise a
 		// dismissed view notifies the listener at once.
-		if (swipeBehavior.a.q(targetLeft, child.getTop())) {
+		if (swipeBehavior.viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
 			SettleRunnable settleRunnable = new SettleRunnable(swipeBehavior, child, dismiss);
 			WeakHashMap weakHashMap = ViewRegistry.viewMap;
 			child.postOnAnimation(settleRunnable);
 		} else if (dismiss) {
-			SwipeDismissListener listener = swipeBehavior.b;
+			SwipeDismissListener listener = swipeBehavior.listener;
 			if (listener != null) {
 				listener.onDismiss(child);
 			}
@@ -142,7 +142,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
 		boolean isRtl = child.getLayoutDirection() == 1;
 		int minLeft;
 		int maxLeft;
-		int swipeDirection = swipeBehavior.e;
+		int swipeDirection = swipeBehavior.swipeDirection;
 		if (swipeDirection == 0) {
 			minLeft = isRtl ? originalLeft - child.getWidth() : originalLeft;
 			maxLeft = isRtl ? originalLeft : originalLeft + child.getWidth();
@@ -168,6 +168,6 @@ public final class SwipeDismissDragCallback extends DragCallback {
 	public boolean tryCaptureView(View child, int pointerId) {
 		// Only the pointer that captured the view may recapture it, or any pointer when none holds
 		// it.
-		return (activePointerId == -1 || activePointerId == pointerId) && swipeBehavior.s(child);
+		return (activePointerId == -1 || activePointerId == pointerId) && swipeBehavior.canSwipeDismissView(child);
 	}
 }

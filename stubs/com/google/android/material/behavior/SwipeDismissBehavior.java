@@ -13,22 +13,22 @@ import drag.DragCallback;
 import snackbar.SwipeDismissListener;
 
 public class SwipeDismissBehavior implements View.OnTouchListener {
-    public DragHelper a;
-    public SwipeDismissListener b;
-    public boolean d;
-    public int e = 2;
-    public float f = 0.0F;
-    public float g = 0.5F;
+    public DragHelper viewDragHelper;
+    public SwipeDismissListener listener;
+    public boolean requestingDisallowInterceptTouchEvent;
+    public int swipeDirection = 2;
+    public float alphaStartSwipeDistance = 0.0F;
+    public float alphaEndSwipeDistance = 0.5F;
 
     // Material's base accepts any view.
-    public boolean s(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        if (a == null) a = new DragHelper(view.getContext(), new SwipeDismissDragCallback(this));
-        a.processTouchEvent(view, event);
+        if (viewDragHelper == null) viewDragHelper = new DragHelper(view.getContext(), new SwipeDismissDragCallback(this));
+        viewDragHelper.processTouchEvent(view, event);
         return true;
     }
 
@@ -129,7 +129,7 @@ public class SwipeDismissBehavior implements View.OnTouchListener {
         }
 
         // Settles the captured view at (left, top); false when it is already there (nothing to animate).
-        public boolean q(int left, int top) {
+        public boolean settleCapturedViewAt(int left, int top) {
             if (captured == null) return false;
             int dx = left - captured.getLeft(), dy = top - captured.getTop();
             if (dx == 0 && dy == 0) {

@@ -37,10 +37,10 @@ public class BaseTransientBottomBar {
         snackbarLayout.addView(content);
         // Swipe to dismiss: start to end, fading between 10% and 60% of the width.
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
-        behavior.b = new SwipeDismissListener(this);
-        behavior.e = 0;
-        behavior.f = 0.1F;
-        behavior.g = 0.6F;
+        behavior.listener = new SwipeDismissListener(this);
+        behavior.swipeDirection = 0;
+        behavior.alphaStartSwipeDistance = 0.1F;
+        behavior.alphaEndSwipeDistance = 0.6F;
         snackbarLayout.setOnTouchListener(behavior);
     }
 
