@@ -34,7 +34,6 @@ public class SectionFragment extends Fragment {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Object defaultKey = ViewModelProvider.defaultKey;
     ViewModelStore viewModelStore = getViewModelStore();
     // The view model store needs an attached fragment, so a null mFragmentManager fails here.
     if (mFragmentManager == null) {
@@ -55,18 +54,17 @@ public class SectionFragment extends Fragment {
         }
         applicationContext = ((ContextWrapper) applicationContext).getBaseContext();
       }
-      // A missing Application only logs, and only when FragmentManager.H(3) holds; creation goes on.
-      if (application == null && FragmentManager.isLoggingEnabled(3)) {
+      // A missing Application only logs, and only when FragmentManager.isLoggingEnabled(Log.DEBUG) holds; creation goes on.
+      if (application == null && FragmentManager.isLoggingEnabled(Log.DEBUG)) {
         Log.d("FragmentManager", "Could not find Application instance from Context " + requireContext()
             .getApplicationContext() + ", you will need CreationExtras to use AndroidViewModel with the default ViewModelProvider.Factory");
       }
-      Bundle bundle = mArguments;
-      mDefaultFactory = new SavedStateViewModelFactory(application, this, bundle != null ? bundle : null);
+      mDefaultFactory = new SavedStateViewModelFactory(application, this, mArguments);
     }
     SavedStateViewModelFactory factory = mDefaultFactory;
     CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-    ViewModelProvider divDataContext = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
-    viewModel = (SectionViewModel) divDataContext.get(SectionViewModel.class);
+    ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
+    viewModel = (SectionViewModel) viewModelProvider.get(SectionViewModel.class);
     BaseBundle bundle2 = mArguments;
     // 1 is used only when there are no arguments. A bundle without the key yields 0, which matches
     // no title.
@@ -92,14 +90,12 @@ public class SectionFragment extends Fragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
     RelativeLayout rootView = (RelativeLayout) inflater.inflate(R.layout.fragment_section, container, false);
-    View viewFindViewById = rootView;
     int i = R.id.section_label;
-    TextView textView = (TextView) Views.findChildViewById(viewFindViewById, i);
+    TextView textView = (TextView) Views.findChildViewById(rootView, i);
     if (textView == null) {
-      View view = rootView;
-      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     } else {
-      // viewModel is set in r, which must run before this method.
+      // viewModel is set in onCreate, which must run before this method.
       LiveData mediatorData = this.viewModel.mediator;
       FragmentViewLifecycleOwner viewLifecycleOwner = mViewLifecycleOwner;
       if (viewLifecycleOwner == null) {

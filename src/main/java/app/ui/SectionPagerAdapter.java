@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
@@ -23,7 +24,7 @@ public final class SectionPagerAdapter extends PagerAdapter {
   }
 
   public final FragmentManager mFragmentManager;
-  public androidx.fragment.app.BackStackRecord mCurTransaction = null;
+  public BackStackRecord mCurTransaction = null;
   public Fragment mCurrentPrimaryItem = null;
   public final PersonalityTraits context;
   /**
@@ -57,10 +58,9 @@ public final class SectionPagerAdapter extends PagerAdapter {
     Fragment fragment = (Fragment) object;
     // One transaction collects every operation until finishUpdate commits it.
     if (mCurTransaction == null) {
-      FragmentManager fragmentManagerK = mFragmentManager;
-      mCurTransaction = new androidx.fragment.app.BackStackRecord(fragmentManagerK);
+      mCurTransaction = new BackStackRecord(mFragmentManager);
     }
-    androidx.fragment.app.BackStackRecord backStackRecord = mCurTransaction;
+    BackStackRecord backStackRecord = mCurTransaction;
     FragmentManager attachedManager = fragment.mFragmentManager;
     // A fragment owned by another FragmentManager cannot be detached through this transaction.
     if (attachedManager != null && attachedManager != backStackRecord.mManager) {
@@ -76,20 +76,20 @@ public final class SectionPagerAdapter extends PagerAdapter {
 
   @Override
   public final void finishUpdate() {
-    androidx.fragment.app.BackStackRecord transaction = mCurTransaction;
+    BackStackRecord transaction = mCurTransaction;
     // Commit pending fragment transaction
     if (transaction != null) {
-      // sn is set during the commit so that a nested finishUpdate skips committing; finally resets
+      // mExecutingFinishUpdate is set during the commit so that a nested finishUpdate skips committing; finally resets
       // it even when the commit throws.
-      if (!sn) {
+      if (!mExecutingFinishUpdate) {
         try {
-          sn = true;
+          mExecutingFinishUpdate = true;
           if (transaction.mAddToBackStack) {
             throw new IllegalStateException("This transaction is already being added to the back stack");
           }
           transaction.mManager.execSingleAction(transaction, true);
         } finally {
-          sn = false;
+          mExecutingFinishUpdate = false;
         }
       }
       mCurTransaction = null;
@@ -103,44 +103,39 @@ public final class SectionPagerAdapter extends PagerAdapter {
 
   @Override
   public final Object instantiateItem(final ViewPager container, final int position) {
-    final androidx.fragment.app.BackStackRecord transaction = mCurTransaction;
-    if (transaction == null) {
-      FragmentManager fragmentManagerK = mFragmentManager;
-      mCurTransaction = new androidx.fragment.app.BackStackRecord(fragmentManagerK);
+    if (mCurTransaction == null) {
+      mCurTransaction = new BackStackRecord(mFragmentManager);
     }
-    final androidx.fragment.app.BackStackRecord transaction2 = mCurTransaction;
+    final BackStackRecord transaction = mCurTransaction;
     // The tag is "android:switcher:<view id>:<position>"; for example, id 5 and position 2 give
     // "android:switcher:5:2".
-    final String qSFromSwitcher =
+    final String fragmentName =
         "android:switcher:" + container.getId() + ":" + position;
     long itemId = position;
-    FragmentManager dT2 = mFragmentManager;
     String tag = "android:switcher:" + container.getId() + ":" + itemId;
-    Fragment findFragmentByTag = dT2.findFragmentByTag(tag);
+    Fragment fragment = mFragmentManager.findFragmentByTag(tag);
     // A fragment already registered under this tag is reused instead of a new one being created.
-    if (findFragmentByTag != null) {
-      androidx.fragment.app.BackStackRecord backStackRecord = transaction2;
-      backStackRecord.addOp(new FragmentTransaction.Op(7, findFragmentByTag));
+    if (fragment != null) {
+      transaction.addOp(new FragmentTransaction.Op(7, fragment));
     } else {
       Fragment sectionFragment = new SectionFragment();
       Bundle bundle = new Bundle();
       // Section numbers are 1-based, so position 0 becomes section 1.
       bundle.putInt("section_number", position + 1);
       sectionFragment.setArguments(bundle);
-      transaction2.doAddOp(container.getId(), sectionFragment,
-          qSFromSwitcher, 1);
-      findFragmentByTag = sectionFragment;
+      transaction.doAddOp(container.getId(), sectionFragment,
+          fragmentName, 1);
+      fragment = sectionFragment;
     }
-    Fragment currentFragment = findFragmentByTag;
     // Every page except the current primary item starts hidden.
-    if (currentFragment != mCurrentPrimaryItem) {
+    if (fragment != mCurrentPrimaryItem) {
       // Pages other than the primary item start with menu and user hint hidden
-      if (currentFragment.mMenuVisible) {
-        currentFragment.mMenuVisible = false;
+      if (fragment.mMenuVisible) {
+        fragment.mMenuVisible = false;
       }
-      currentFragment.setUserVisibleHint(false);
+      fragment.setUserVisibleHint(false);
     }
-    return findFragmentByTag;
+    return fragment;
   }
 
   @Override
@@ -172,6 +167,6 @@ public final class SectionPagerAdapter extends PagerAdapter {
     }
   }
 
-  public boolean sn;
+  public boolean mExecutingFinishUpdate;
 
 }

@@ -290,7 +290,7 @@ public class MainActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        Button btnButton1 = findViewById(R.id.btn_traits);
+        Button btnShowTraits = findViewById(R.id.btn_traits);
 
         com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder(28);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
@@ -333,7 +333,7 @@ public class MainActivity extends AppCompatActivity {
         signNameInput = findViewById(R.id.sign_name_input);
         signDescriptionInput = findViewById(R.id.sign_description_input);
         signTraitInput = findViewById(R.id.sign_trait_input);
-        btnButton1.setOnClickListener(new MenuClickListener(this, 0));
+        btnShowTraits.setOnClickListener(new MenuClickListener(this, 0));
         arrowImage.setOnClickListener(new MenuClickListener(this, 1));
         final Button btnShowDatePicker = findViewById(R.id.btn_date);
         btnShowDatePicker.setOnClickListener(new MenuClickListener(this, 2));

@@ -70,9 +70,9 @@ public class PersonalityTraits extends AppCompatActivity {
                         }
                         // The adapter gets the fragment manager from mFragments.mHost, so its pages are
                         // fragments of this activity.
-                        SectionPagerAdapter sectionPagerAdapter2 = new SectionPagerAdapter(this, this.mFragments.mHost.mFragmentManager);
+                        SectionPagerAdapter sectionPagerAdapter = new SectionPagerAdapter(this, this.mFragments.mHost.mFragmentManager);
                         ViewPager viewPager2 = this.binding.viewPager;
-                        viewPager2.setAdapter(sectionPagerAdapter2);
+                        viewPager2.setAdapter(sectionPagerAdapter);
                         this.binding.tabs.setupWithViewPager(viewPager2);
                         this.binding.fab.setOnClickListener(new SnackbarActionListener());
                         return;
