@@ -40,7 +40,7 @@ public class ViewPager extends FrameLayout {
         }
         adapter = newAdapter;
         current = 0;
-        b();
+        populate();
     }
 
     public int getCurrentItem() {
@@ -52,7 +52,7 @@ public class ViewPager extends FrameLayout {
         item = Math.max(0, Math.min(item, adapter.getCount() - 1));
         if (item == current) return;
         current = item;
-        b();
+        populate();
         for (OnPageChangeListener l : new ArrayList<>(listeners)) l.onPageSelected(item);
     }
 
@@ -60,8 +60,8 @@ public class ViewPager extends FrameLayout {
         listeners.add(listener);
     }
 
-    /** populate: pages outside current +- 1 are destroyed, missing ones made */
-    public void b() {
+    /** Pages outside current +- 1 are destroyed, missing ones made. */
+    public void populate() {
         if (adapter == null) return;
         adapter.startUpdate(this);
         int first = Math.max(0, current - 1), last = Math.min(adapter.getCount() - 1, current + 1);

@@ -12,23 +12,23 @@ public abstract class WorkDatabase {
         this.db = db;
     }
 
-    /** assertNotSuspendingTransaction: there are no suspending transactions here, so nothing to check. */
-    public void b() {
+    /** There are no suspending transactions here, so nothing to check. */
+    public void assertNotSuspendingTransaction() {
     }
 
-    public void c() {
+    public void beginTransaction() {
         db.beginTransaction();
     }
 
-    public void p() {
+    public void setTransactionSuccessful() {
         db.setTransactionSuccessful();
     }
 
-    public void k() {
+    public void endTransaction() {
         db.endTransaction();
     }
 
-    public Cursor m(PooledQuery q) {
+    public Cursor query(PooledQuery q) {
         return db.rawQuery(q.sql, q.args);
     }
 }

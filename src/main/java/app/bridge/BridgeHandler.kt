@@ -376,8 +376,8 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
         val query = PooledQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?")
         query.bindString(1, key)
         val database: WorkDatabase = primary as WorkDatabase_Impl
-        database.b()
-        val cursor: Cursor = database.m(query)
+        database.assertNotSuspendingTransaction()
+        val cursor: Cursor = database.query(query)
         try {
             return if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getLong(0) else null
         } finally {
@@ -388,13 +388,13 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
 
     fun insertPreference(preference: PreferenceEntry) {
         val database: WorkDatabase = primary as WorkDatabase_Impl
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
             (secondary as ImageBinder).insert(preference)
-            database.p()
+            database.setTransactionSuccessful()
         } finally {
-            database.k()
+            database.endTransaction()
         }
     }
 
@@ -437,43 +437,43 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
         val gestures: EdgeInsets = impl.insetsOf(32)
         val top: Int = systemBars.top
         val bottomSheetBehavior = state.behavior as BottomSheetBehavior<*>
-        bottomSheetBehavior.w = top
+        bottomSheetBehavior.insetTop = top
         val isRtl: Boolean = LayoutUtils.isRtl(view)
         var paddingBottom: Int = view.paddingBottom
         var paddingLeft: Int = view.paddingLeft
         var paddingRight: Int = view.paddingRight
-        val paddingBottomEnabled: Boolean = bottomSheetBehavior.o
+        val paddingBottomEnabled: Boolean = bottomSheetBehavior.paddingBottomSystemWindowInsets
         if (paddingBottomEnabled) {
-            bottomSheetBehavior.v = insets.bottomInset()
+            bottomSheetBehavior.insetBottom = insets.bottomInset()
             // Bottom padding is the bottom inset plus the initial bottom padding. The inset is not
             // added to the view's current padding, so applying the insets again gives the same
             // result instead of growing it.
-            paddingBottom = bottomSheetBehavior.v + initialPadding.bottom
+            paddingBottom = bottomSheetBehavior.insetBottom + initialPadding.bottom
         }
         val end: Int = initialPadding.end
         val left: Int = systemBars.left
-        if (bottomSheetBehavior.p) {
+        if (bottomSheetBehavior.paddingLeftSystemWindowInsets) {
             paddingLeft = (if (isRtl) end else start) + left
         }
         val right: Int = systemBars.right
-        if (bottomSheetBehavior.q) {
+        if (bottomSheetBehavior.paddingRightSystemWindowInsets) {
             paddingRight = (if (!isRtl) end else start) + right
         }
         val marginLayoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
         // changed ends up true only if some margin was actually rewritten.
         var changed = true
         var marginsChanged: Boolean
-        if (bottomSheetBehavior.s && marginLayoutParams.leftMargin != left) {
+        if (bottomSheetBehavior.marginLeftSystemWindowInsets && marginLayoutParams.leftMargin != left) {
             marginLayoutParams.leftMargin = left
             marginsChanged = true
         } else {
             marginsChanged = false
         }
-        if (bottomSheetBehavior.t && marginLayoutParams.rightMargin != right) {
+        if (bottomSheetBehavior.marginRightSystemWindowInsets && marginLayoutParams.rightMargin != right) {
             marginLayoutParams.rightMargin = right
             marginsChanged = true
         }
-        if (bottomSheetBehavior.u) {
+        if (bottomSheetBehavior.marginTopSystemWindowInsets) {
             val topMargin: Int = marginLayoutParams.topMargin
             val topInset: Int = systemBars.top
             if (topMargin != topInset) {
@@ -492,14 +492,14 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
         view.setPadding(paddingLeft, view.paddingTop, paddingRight, paddingBottom)
         val gestureInsetEnabled: Boolean = state.gestureInsetEnabled
         if (gestureInsetEnabled) {
-            bottomSheetBehavior.m = gestures.bottom
+            bottomSheetBehavior.gestureInsetBottom = gestures.bottom
         }
         // J() runs only when the bottom padding or the gesture inset was updated. In both cases
         // the insets are returned unconsumed.
         if (!paddingBottomEnabled && !gestureInsetEnabled) {
             return insets
         }
-        bottomSheetBehavior.J()
+        bottomSheetBehavior.updatePeekHeight()
         return insets
     }
 

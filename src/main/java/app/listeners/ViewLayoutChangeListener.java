@@ -37,7 +37,7 @@ public final class ViewLayoutChangeListener implements View.OnLayoutChangeListen
         break;
       case 2:
         view.removeOnLayoutChangeListener(this);
-        ((PagerHost) target).getViewPager().b();
+        ((PagerHost) target).getViewPager().populate();
         break;
       case 3:
         view.removeOnLayoutChangeListener(this);

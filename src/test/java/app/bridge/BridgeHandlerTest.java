@@ -113,7 +113,7 @@ public class BridgeHandlerTest {
     @Test
     public void insetsPadSheetAndSetBehaviorInsets() {
         BottomSheetBehavior<View> b = new BottomSheetBehavior<>();
-        b.o = b.p = b.q = b.s = true;
+        b.paddingBottomSystemWindowInsets = b.paddingLeftSystemWindowInsets = b.paddingRightSystemWindowInsets = b.marginLeftSystemWindowInsets = true;
         b.peekHeight = 100;
         View v = new View(context);
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(10, 10));
@@ -123,9 +123,9 @@ public class BridgeHandlerTest {
         assertSame(in, h.onApplyInsets(v, in));
         assertArrayEquals(new int[] {40, 2, 8, 45}, new int[] {v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), v.getPaddingBottom()});
         assertEquals(24, ((ViewGroup.MarginLayoutParams) v.getLayoutParams()).leftMargin);
-        assertEquals(30, b.w);
-        assertEquals(40, b.v);
-        assertEquals(50, b.m);
+        assertEquals(30, b.insetTop);
+        assertEquals(40, b.insetBottom);
+        assertEquals(50, b.gestureInsetBottom);
         assertEquals(140, b.calculatedPeekHeight);
     }
 
