@@ -2,7 +2,7 @@
 package continuations;
 
 import app.bridge.BridgeHandler;
-import appset.DivDataContext;
+import appset.AppSetIdStore;
 import tasks.ResultTask;
 
 public class ContinuationCallback {
@@ -16,7 +16,7 @@ public class ContinuationCallback {
 
     public Object then(ResultTask source) throws Exception {
         if (source.isSuccessful()) return source.getResult();
-        if (kind == 12) return ((DivDataContext) handler.getSecondary()).localInfo();
+        if (kind == 12) return ((AppSetIdStore) handler.getSecondary()).localInfo();
         throw source.getException();
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for AppSet store jobs; kind 27 is the daily expiry of the local id.
 package tasks;
 
-import appset.DivDataContext;
+import appset.AppSetIdStore;
 
 public class TaskRunnable implements Runnable {
     private final int kind;
-    private final DivDataContext store;
+    private final AppSetIdStore store;
 
-    public TaskRunnable(int kind, DivDataContext store) {
+    public TaskRunnable(int kind, AppSetIdStore store) {
         this.kind = kind;
         this.store = store;
     }

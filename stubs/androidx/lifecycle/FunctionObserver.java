@@ -1,12 +1,12 @@
 // Stand-in for androidx Observer made from a function (Transformations.map's lambda).
 package androidx.lifecycle;
 
-import callbacks.IndexedCallback;
+import callbacks.TransformationsMapCallback;
 
 public final class FunctionObserver implements Observer {
-    public final IndexedCallback callback;
+    public final TransformationsMapCallback callback;
 
-    public FunctionObserver(IndexedCallback a) {
+    public FunctionObserver(TransformationsMapCallback a) {
         this.callback = a;
     }
 

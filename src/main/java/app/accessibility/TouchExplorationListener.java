@@ -1,6 +1,6 @@
 package app.accessibility;
 
-import callbacks.IndexedHolder;
+import callbacks.DropdownHolder;
 
 import dropdown.DropdownDelegate;
 
@@ -14,9 +14,9 @@ import android.widget.AutoCompleteTextView;
  */
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
 
-    public final IndexedHolder listener;
+    public final DropdownHolder listener;
 
-    public TouchExplorationListener(IndexedHolder listener) {
+    public TouchExplorationListener(DropdownHolder listener) {
         this.listener = listener;
     }
 

@@ -20,7 +20,7 @@ import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 
 import appset.AppSetClient
-import appset.DivDataContext
+import appset.AppSetIdStore
 import appsetapi.AppSetInfoSource
 import availability.ApiAvailability
 import behavior.BottomSheetInsetsState
@@ -153,25 +153,25 @@ class BridgeHandler : CacheDirSupplier, RemoteImageLoader, ParsingContext, Seria
             else -> {
                 val availability = ApiAvailability.instance
                 primary = AppSetClient(context, availability)
-                // The class lock ensures only one DivDataContext, with its scheduler and executor,
+                // The class lock ensures only one AppSetIdStore, with its scheduler and executor,
                 // is created process-wide, even when handlers are built on several threads at
                 // once.
-                val dataContext = synchronized(DivDataContext::class.java) {
-                    if (DivDataContext.instance == null) {
+                val dataContext = synchronized(AppSetIdStore::class.java) {
+                    if (AppSetIdStore.instance == null) {
                         // The singleton keeps the application context rather than the one passed
                         // in, so it does not hold on to a shorter-lived context such as an
                         // Activity.
                         val applicationContext: Context = context.applicationContext
-                        val created = DivDataContext()
+                        val created = AppSetIdStore()
                         val service: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
                         created.scheduler = service
                         created.executor = Executors.newSingleThreadExecutor()
                         created.context = applicationContext
                         // Runs the task right away and then once every day.
                         service.scheduleAtFixedRate(TaskRunnable(27, created), 0L, 86400L, TimeUnit.SECONDS)
-                        DivDataContext.instance = created
+                        AppSetIdStore.instance = created
                     }
-                    DivDataContext.instance
+                    AppSetIdStore.instance
                 }
                 secondary = dataContext
             }

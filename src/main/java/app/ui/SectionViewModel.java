@@ -1,6 +1,6 @@
 package app.ui;
 
-import callbacks.IndexedCallback;
+import callbacks.TransformationsMapCallback;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
@@ -20,7 +20,7 @@ public class SectionViewModel extends ViewModel {
     MediatorLiveData mediatorTemp = new MediatorLiveData();
     SafeIterableMap sources = mediatorTemp.mSources = new SafeIterableMap();
     // Kind 0 maps the Integer section number to the String that SectionTextUpdater matches.
-    IndexedCallback mediatorCall = new IndexedCallback(mediatorTemp, 28, mapper);
+    TransformationsMapCallback mediatorCall = new TransformationsMapCallback(mediatorTemp, 28, mapper);
     FunctionObserver mediatorObserver = new FunctionObserver(mediatorCall);
     MediatorLiveData.Source source = new MediatorLiveData.Source(liveData, mediatorObserver);
     MediatorLiveData.Source existing = (MediatorLiveData.Source) sources.putIfAbsent(liveData, source);

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
-import callbacks.IndexedHolder;
+import callbacks.DropdownHolder;
 import dropdown.DropdownDelegate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +21,7 @@ public class TouchExplorationListenerTest {
         d.autoCompleteTextView = new AutoCompleteTextView(c);
         d.autoCompleteTextView.setInputType(0);
         View icon = d.endIconView = new View(c);
-        IndexedHolder holder = new IndexedHolder(d);
+        DropdownHolder holder = new DropdownHolder(d);
         TouchExplorationListener l = new TouchExplorationListener(holder);
         assertEquals(new TouchExplorationListener(holder), l);
         l.onTouchExplorationStateChanged(true);

@@ -39,13 +39,13 @@ import app.bridge.ImageBinder
 import interpolation.InterpolatorMapper
 import loadcallbacks.DivLoadCallback
 import loaders.DivLoader
-import placeholder.ImageLoadCoordinator
+import placeholder.DivPlaceholderLoader
 import preconditions.Checks
 import providers.ExecutorProvider
 import results.Done
 import sets.SetFactory
-import smallcollections.CompactMap
-import smallcollections.IndexedStore
+import androidx.collection.ArrayMap
+import androidx.collection.LongSparseArray
 import state.DivStateHolder
 import variables.DivVariableBinder
 import java.util.HashMap
@@ -198,10 +198,10 @@ class ImageBindingHolder : DivLoader {
         when (kind) {
             // Kind 8 fills all four fields. Any other kind leaves target and callback null.
             8 -> {
-                this.context = CompactMap()
+                this.context = ArrayMap()
                 this.store = SparseArray<Any?>()
-                this.target = IndexedStore()
-                this.callback = CompactMap()
+                this.target = LongSparseArray()
+                this.callback = ArrayMap()
             }
             else -> {
                 this.context = Any()
@@ -329,7 +329,7 @@ class ImageBindingHolder : DivLoader {
         val placeholderColor = (div.placeholderColor.evaluate(expressionResolver) as Number).toInt()
         val placeholderCallback = PlaceholderCallback(view, 1)
         val imageApplyCallback = ImageApplyCallback(view, this, bindingContext, div, expressionResolver, 3)
-        (this.target as ImageLoadCoordinator).applyPreview(view, callback, preview, placeholderColor, synchronous, placeholderCallback, imageApplyCallback)
+        (this.target as DivPlaceholderLoader).applyPreview(view, callback, preview, placeholderColor, synchronous, placeholderCallback, imageApplyCallback)
     }
 
     fun dispatchDelayedTask(task: SnackbarRecord, event: Int): Boolean {

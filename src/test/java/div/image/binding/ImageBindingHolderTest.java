@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import placeholder.ImageLoadCoordinator;
+import placeholder.DivPlaceholderLoader;
 import results.Done;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,7 +113,7 @@ public class ImageBindingHolderTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ImageBindingHolder holder = new ImageBindingHolder(null, new BridgeHandler(new n10()), new ImageLoadCoordinator(), null);
+        ImageBindingHolder holder = new ImageBindingHolder(null, new BridgeHandler(new n10()), new DivPlaceholderLoader(), null);
         ImageTemplate missing = new ImageTemplate(new Expression(Uri.parse(png.toURI() + ".gone")));
         missing.placeholderColor = new Expression(0xFF112233);
         assertTrue(holder.loadImage(view, ctx, missing, new DivLoadCallback()));

@@ -5,12 +5,12 @@ import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.jvm.functions.Function1;
 
-public final class IndexedCallback {
+public final class TransformationsMapCallback {
     public final MediatorLiveData mediator;
     public final int kind;
     public final Function1<Object, Object> mapper;
 
-    public IndexedCallback(MediatorLiveData mediator, int kind, Function1<Object, Object> mapper) {
+    public TransformationsMapCallback(MediatorLiveData mediator, int kind, Function1<Object, Object> mapper) {
         this.mediator = mediator;
         this.kind = kind;
         this.mapper = mapper;

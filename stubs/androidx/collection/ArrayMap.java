@@ -1,7 +1,7 @@
 // Stand-in for androidx.collection.ArrayMap (a transition values map).
-package smallcollections;
+package androidx.collection;
 
 import java.util.HashMap;
 
-public class CompactMap extends HashMap<Object, Object> {
+public class ArrayMap extends HashMap<Object, Object> {
 }

@@ -7,10 +7,10 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 
-public class DivDataContext {
+public class AppSetIdStore {
     /** An id unused for about 13 months expires. */
     private static final long EXPIRY_MS = 400L * 24 * 60 * 60 * 1000;
-    public static DivDataContext instance;
+    public static AppSetIdStore instance;
     public ScheduledExecutorService scheduler;
     public ExecutorService executor;
     public Context context;

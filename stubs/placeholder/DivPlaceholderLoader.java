@@ -12,7 +12,7 @@ import divviews.DivImageView;
 import imagecallbacks.PlaceholderCallback;
 import loadcallbacks.DivLoadCallback;
 
-public class ImageLoadCoordinator {
+public class DivPlaceholderLoader {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public void applyPreview(DivImageView view, DivLoadCallback errors, String preview, int placeholderColor,

@@ -1,8 +1,8 @@
 // Stand-in for the dropdown's touch-exploration lambda: holds its DropdownDelegate (identity equals/hashCode).
 package callbacks;
 
-public class IndexedHolder {
+public class DropdownHolder {
     public final Object target;
 
-    public IndexedHolder(Object target) { this.target = target; }
+    public DropdownHolder(Object target) { this.target = target; }
 }

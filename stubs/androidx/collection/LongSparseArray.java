@@ -1,0 +1,5 @@
+// Stand-in for androidx.collection.LongSparseArray (item-id keyed transition values).
+package androidx.collection;
+
+public class LongSparseArray extends android.util.LongSparseArray<Object> {
+}
