@@ -57,7 +57,7 @@ public class MainActivityTest {
 
     /** Opens the picker with the date button, as a user does, and sets the date (month 0-based). */
     private void pick(int year, int month, int day) {
-        activity.findViewById(2131361941).performClick();
+        activity.findViewById(R.id.btn_date).performClick();
         idle();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
@@ -103,21 +103,21 @@ public class MainActivityTest {
         assertEquals("6", text(MainActivity.monthInput));
         assertEquals(View.VISIBLE, MainActivity.arrowImage.getVisibility());
         assertEquals(weekday(1990, 5, 15) + ", 15-6-1990", text(MainActivity.birthDayOfWeekView));
-        assertEquals(" " + age.getYears() + " " + activity.getString(2131951652) + " " + activity.getString(2131951648)
-                + " " + age.getMonths() + " " + activity.getString(2131951650) + " " + activity.getString(2131951648)
-                + " " + days + " " + activity.getString(2131951649), text(MainActivity.summaryView));
+        assertEquals(" " + age.getYears() + " " + activity.getString(R.string.word_years) + " " + activity.getString(R.string.word_and)
+                + " " + age.getMonths() + " " + activity.getString(R.string.word_months) + " " + activity.getString(R.string.word_and)
+                + " " + days + " " + activity.getString(R.string.word_days), text(MainActivity.summaryView));
         assertEquals(String.valueOf(age.getYears()), text(MainActivity.yearsResult));
         assertEquals(String.valueOf(age.getMonths()), text(MainActivity.monthsResult));
         assertEquals(String.valueOf(days), text(MainActivity.daysResult));
         assertEquals(weekday(nextYear, 5, 15) + ", 15-6-" + nextYear, text(MainActivity.resultDayOfWeekView));
         assertEquals(String.valueOf(nextYear), text(MainActivity.yearResult));
-        String[] names = activity.getResources().getStringArray(2130903048);
+        String[] names = activity.getResources().getStringArray(R.array.sign_names);
         assertEquals(3, MainActivity.signIndex);
         assertEquals(names[3], text(MainActivity.signNameView));
         assertEquals(names[3], text(MainActivity.signNameInput));
-        assertEquals(activity.getResources().getStringArray(2130903043)[3], text(MainActivity.signDescriptionInput));
-        assertEquals(activity.getResources().getStringArray(2130903046)[3], text(MainActivity.signTraitView));
-        assertEquals(2131230896, shadowOf(MainActivity.zodiacImage.getBackground()).getCreatedFromResId());
+        assertEquals(activity.getResources().getStringArray(R.array.sign_descriptions)[3], text(MainActivity.signDescriptionInput));
+        assertEquals(activity.getResources().getStringArray(R.array.sign_traits)[3], text(MainActivity.signTraitView));
+        assertEquals(R.drawable.gemini, shadowOf(MainActivity.zodiacImage.getBackground()).getCreatedFromResId());
     }
 
     @Test
@@ -131,7 +131,7 @@ public class MainActivityTest {
         for (Calendar future : futures) {
             ShadowToast.reset();
             pick(future.get(Calendar.YEAR), future.get(Calendar.MONTH), future.get(Calendar.DAY_OF_MONTH));
-            assertEquals(activity.getString(2131951677), ShadowToast.getTextOfLatestToast());
+            assertEquals(activity.getString(R.string.future_date), ShadowToast.getTextOfLatestToast());
             assertEquals("", text(MainActivity.dayInput));
             assertEquals("", text(MainActivity.summaryView));
             assertEquals(1, MainActivity.adCounter);
@@ -142,14 +142,14 @@ public class MainActivityTest {
     public void resetClearsEveryFieldAndRequestsANewInterstitial() {
         pick(1990, 5, 15);
         MainActivity.interstitialAd = null;
-        activity.findViewById(2131361941).performClick();
+        activity.findViewById(R.id.btn_date).performClick();
         settle();
         for (TextView view : new TextView[] {MainActivity.dayInput, MainActivity.yearsResult, MainActivity.yearResult,
                 MainActivity.birthDayOfWeekView, MainActivity.summaryView, MainActivity.signNameView, MainActivity.signTraitInput}) {
             assertEquals("", text(view));
         }
         assertEquals(View.INVISIBLE, MainActivity.arrowImage.getVisibility());
-        assertEquals(2131230936, shadowOf(MainActivity.zodiacImage.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.zodiac_reset, shadowOf(MainActivity.zodiacImage.getBackground()).getCreatedFromResId());
         assertNotNull(MainActivity.interstitialAd);
     }
 
@@ -169,9 +169,9 @@ public class MainActivityTest {
 
     @Test
     public void aboutShowsItsMessageAndOkCloses() {
-        shadowOf(activity).clickMenuItem(2131361887);
+        shadowOf(activity).clickMenuItem(R.id.action_about);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(activity.getString(2131951732), shadowOf(dialog).getMessage().toString());
+        assertEquals(activity.getString(R.string.about_message), shadowOf(dialog).getMessage().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(!dialog.isShowing());
@@ -180,20 +180,20 @@ public class MainActivityTest {
     @Test
     public void traitsScreenShowsThePickedSignAndItsFabShowsASnackbar() {
         pick(1990, 5, 25);
-        activity.findViewById(2131361924).performClick();
+        activity.findViewById(R.id.btn_traits).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         PersonalityTraits traits = Robolectric.buildActivity(PersonalityTraits.class, intent).setup().get();
         TabLayout tabs = traits.binding.tabs;
         ViewPager pager = traits.binding.viewPager;
         assertEquals(6, tabs.getChildCount());
-        assertEquals(traits.getString(2131951919), ((TextView) tabs.getChildAt(2)).getText().toString());
-        assertEquals(traits.getResources().getStringArray(2130903044)[4], shownPage(pager));
+        assertEquals(traits.getString(R.string.tab_text_3), ((TextView) tabs.getChildAt(2)).getText().toString());
+        assertEquals(traits.getResources().getStringArray(R.array.tab_personality)[4], shownPage(pager));
         tabs.getChildAt(2).performClick();
         assertEquals(2, pager.getCurrentItem());
-        assertEquals(traits.getResources().getStringArray(2130903045)[4], shownPage(pager));
+        assertEquals(traits.getResources().getStringArray(R.array.tab_weaknesses)[4], shownPage(pager));
 
-        ViewGroup root = (ViewGroup) traits.findViewById(2131362038).getParent();
-        traits.findViewById(2131362038).performClick();
+        ViewGroup root = (ViewGroup) traits.findViewById(R.id.fab).getParent();
+        traits.findViewById(R.id.fab).performClick();
         idle();
         View bar = root.getChildAt(root.getChildCount() - 1);
         assertEquals("Replace with your own action", text(bar.findViewById(R.id.snackbar_text)));
@@ -208,7 +208,7 @@ public class MainActivityTest {
     private static String shownPage(ViewPager pager) {
         for (int i = 0; i < pager.getChildCount(); i++) {
             View page = pager.getChildAt(i);
-            if (page.getVisibility() == View.VISIBLE) return text(page.findViewById(2131362306));
+            if (page.getVisibility() == View.VISIBLE) return text(page.findViewById(R.id.section_label));
         }
         return null;
     }
