@@ -1,4 +1,4 @@
-// Stand-in for androidx DialogFragment: a fragment whose Dialog (from H()) shows while it is started.
+// Stand-in for androidx DialogFragment: a fragment whose Dialog (from onCreateDialog()) shows while it is started.
 package androidx.fragment.app;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for androidx Fragment: arguments, a view made in s(), and the state its manager moves it through.
+// Stand-in for androidx Fragment: arguments, a view made in onCreateView(), and the state its manager moves it through.
 package androidx.fragment.app;
 
 import android.content.Context;
